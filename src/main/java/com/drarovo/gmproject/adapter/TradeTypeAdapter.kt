@@ -1,0 +1,6 @@
+package com.drarovo.gmproject.adapter
+
+/**
+ * Declared with no body or members.
+ */
+class TradeTypeAdapter

@@ -1,0 +1,18 @@
+package com.drarovo.gmproject.bean.ktbean.page
+
+import com.drarovo.gmproject.bean.BillBean
+import com.drarovo.gmproject.bean.BillTypeBean
+
+/**
+ * Holds one bill screen's data. Both lists are required and assigned as given, never null.
+ */
+class BillPage{
+
+    var fTypeList:List<BillTypeBean>
+    var itemList:List<BillBean>
+
+    constructor(fTypeList:List<BillTypeBean>, itemList:List<BillBean>){
+        this.fTypeList = fTypeList
+        this.itemList = itemList
+    }
+}

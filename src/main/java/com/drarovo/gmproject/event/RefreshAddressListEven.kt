@@ -1,0 +1,4 @@
+package com.drarovo.gmproject.event
+
+/** 地址列表刷新 */
+class RefreshAddressListEven

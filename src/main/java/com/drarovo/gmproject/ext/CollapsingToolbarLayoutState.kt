@@ -1,0 +1,13 @@
+package com.drarovo.gmproject.ext
+
+/**
+ * 展开状态
+ */
+private enum class CollapsingToolbarLayoutState {
+    //展开
+    EXPANDED,
+    //折叠
+    COLLAPSED,
+    //中间状态
+    INTERNEDIATE
+}

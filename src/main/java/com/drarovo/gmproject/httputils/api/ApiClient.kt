@@ -1,0 +1,78 @@
+package com.drarovo.gmproject.httputils.api
+
+import com.drarovo.gmproject.component.base.api.Api
+import com.drarovo.gmproject.util.Constant
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ApiClient {
+
+    companion object {
+        /**
+         * Single process-wide instance, built once under a lock, so every caller shares the same
+         * Retrofit setup.
+         */
+        val instance: ApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            ApiClient()
+        }
+    }
+
+    // 构建主要service
+    private var retrofit: Retrofit =
+        Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(
+                RxJava2CallAdapterFactory.create()
+            ).baseUrl(Constant.gMBaseUrl)
+            .client(InternalOkHttpClient.okhttpClient)
+            .build()
+
+    // 构建主要service
+    private var retrofit1: Retrofit =
+        Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(
+                RxJava2CallAdapterFactory.create()
+            ).baseUrl(Constant.gMBaseUrl_Little_Y)
+            .client(InternalOkHttpClient.okhttpClient)
+            .build()
+
+    // 构建CDN service
+    private var retrofit2_2: Retrofit =
+        Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(
+                RxJava2CallAdapterFactory.create()
+            ).baseUrl(Constant.cDN_URL)
+            .client(InternalOkHttpClient.okhttpClient)
+            .build()
+
+
+
+    private var cdnServiceCache: CdnService? = null
+
+    private var apiServiceCache: MainService? = null
+
+    private var appServiceCache: Api? = null
+
+
+    val apiService: MainService
+        get() {
+            // The cache field is never assigned here, so each read builds a new MainService proxy
+            // against the Little_Y base URL.
+            return apiServiceCache ?: retrofit1.create(MainService::class.java)
+        }
+
+    val appService: Api
+        get() {
+            // Reads build a new Api proxy each time, against the main base URL, because the cache
+            // stays null.
+            return appServiceCache ?: retrofit.create(Api::class.java)
+        }
+
+    val cdnService: CdnService
+        get() {
+            // Reads build a new CdnService proxy each time, against the CDN base URL, because the
+            // cache stays null.
+            return cdnServiceCache ?: retrofit2_2.create(CdnService::class.java)
+        }
+
+}

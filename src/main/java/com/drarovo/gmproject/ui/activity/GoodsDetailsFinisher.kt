@@ -1,0 +1,10 @@
+package com.drarovo.gmproject.ui.activity
+
+/**
+ * Runnable that finishes the activity held by the given task when run.
+ */
+class GoodsDetailsFinisher(private val task: GoodsDetailsTask) : Runnable {
+    override fun run() {
+        task.activity.finish()
+    }
+}

@@ -1,0 +1,30 @@
+package com.drarovo.gmproject.ui.activity;
+
+import com.drarovo.gmproject.component.base.di.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("unchecked")
+public final class WebviewActivity_MembersInjector implements MembersInjector<WebviewActivity> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public WebviewActivity_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<WebviewActivity> create(
+      Provider<DataManager> mDataManagerProvider) {
+    return new WebviewActivity_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(WebviewActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Calls get() on every injection, so sharing depends on the provider's scope.
+    instance.mDataManager = mDataManagerProvider.get();
+  }
+}
