@@ -9,7 +9,7 @@ import com.drarovo.gmproject.component.base.api.FlowApi
 
 class DataManager(private val mApi : Api, private val mFlowApi : FlowApi) {
 
-     fun getApi() = mApi
+    val api: Api get() = mApi
 
     /**
      * Exposes the same FlowApi instance given to the constructor.
