@@ -29,6 +29,7 @@ import com.drarovo.gmproject.databinding.ItemKindLevel2BindingImpl;
 import com.drarovo.gmproject.databinding.ItemNoCouponBindingImpl;
 import com.drarovo.gmproject.databinding.ItemSaleBindingImpl;
 import com.drarovo.gmproject.databinding.ItemSaleFirstBindingImpl;
+import com.drarovo.gmproject.databinding.ItemSaleGoodsBindingImpl;
 import com.drarovo.gmproject.databinding.ItemSaleTimeBindingImpl;
 import com.drarovo.gmproject.databinding.LayoutActivityGoodsItemBindingImpl;
 import com.drarovo.gmproject.databinding.LayoutBankDialogBindingImpl;
@@ -361,11 +362,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWBOTTOMNEWPEOPLE = 111;
 
+  // item_sale_goods is bound by HomeFragment's list; it comes after the sorted ones.
+  private static final int LAYOUT_ITEMSALEGOODS = 112;
+
   /**
    * The initial capacity of 111 equals the number of entries put below, so filling the table never
    * has to grow it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
 
   static {
     // Each R.layout id must appear once. A second put for the same key would replace the first one
@@ -481,6 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vipwithdrawlistactivity, LAYOUT_LAYOUTVIPWITHDRAWLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_empty, LAYOUT_MYEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_new_people, LAYOUT_VIEWBOTTOMNEWPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sale_goods, LAYOUT_ITEMSALEGOODS);
   }
 
   @Override
@@ -1166,6 +1171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_bottom_new_people is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSALEGOODS: {
+          if ("layout/item_sale_goods_0".equals(tag)) {
+            return new ItemSaleGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sale_goods is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not own the layout. It is not an error, so other mappers get a
@@ -1274,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity matches the 111 layouts. Every key here must match the tag string checked in
      * getDataBinder for the same layout, or the two lookups would disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(111);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
 
     static {
       sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
@@ -1388,6 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_vipwithdrawlistactivity_0", R.layout.layout_vipwithdrawlistactivity);
       sKeys.put("layout/my_empty_0", R.layout.my_empty);
       sKeys.put("layout/view_bottom_new_people_0", R.layout.view_bottom_new_people);
+      sKeys.put("layout/item_sale_goods_0", R.layout.item_sale_goods);
     }
   }
 }

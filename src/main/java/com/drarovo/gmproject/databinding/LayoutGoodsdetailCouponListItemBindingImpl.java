@@ -1,0 +1,185 @@
+package com.drarovo.gmproject.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class LayoutGoodsdetailCouponListItemBindingImpl extends LayoutGoodsdetailCouponListItemBinding implements com.drarovo.gmproject.generated.callback.OnClickListener.Listener{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback309;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback310;
+
+    public LayoutGoodsdetailCouponListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private LayoutGoodsdetailCouponListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback309 = new com.drarovo.gmproject.generated.callback.OnClickListener(this, 1);
+        mCallback310 = new com.drarovo.gmproject.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((com.drarovo.gmproject.bean.DiscountTypeBean) variable);
+        }
+        else if (11 == variableId) {
+            setActionDelegate((com.drarovo.gmproject.ActionDelegate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.drarovo.gmproject.bean.DiscountTypeBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+    public void setActionDelegate(@Nullable com.drarovo.gmproject.ActionDelegate ActionDelegate) {
+        this.mActionDelegate = ActionDelegate;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.drarovo.gmproject.bean.DiscountTypeBean item = mItem;
+        int itemType = 0;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.type
+                    itemType = item.getType();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback309);
+            this.mboundView2.setOnClickListener(mCallback310);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.drarovo.gmproject.binding.adapter.TextViewBindingAdapter.setActivityText(this.mboundView1, itemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // actionDelegate
+                com.drarovo.gmproject.ActionDelegate actionDelegate = mActionDelegate;
+                // actionDelegate != null
+                boolean actionDelegateJavaLangObjectNull = false;
+
+
+
+                actionDelegateJavaLangObjectNull = (actionDelegate) != (null);
+                if (actionDelegateJavaLangObjectNull) {
+
+
+                    actionDelegate.action(1);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // actionDelegate
+                com.drarovo.gmproject.ActionDelegate actionDelegate = mActionDelegate;
+                // actionDelegate != null
+                boolean actionDelegateJavaLangObjectNull = false;
+
+
+
+                actionDelegateJavaLangObjectNull = (actionDelegate) != (null);
+                if (actionDelegateJavaLangObjectNull) {
+
+
+                    actionDelegate.action(2);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): actionDelegate
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

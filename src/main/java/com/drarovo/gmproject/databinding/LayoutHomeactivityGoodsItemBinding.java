@@ -1,0 +1,75 @@
+package com.drarovo.gmproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drarovo.gmproject.R;
+
+/**
+ * Home activity goods cell: image, name and price; a tap is action 1.
+ */
+public abstract class LayoutHomeactivityGoodsItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.drarovo.gmproject.bean.ActivityGoodsBean mItem;
+
+  @Bindable
+  protected com.drarovo.gmproject.ActionDelegate mActionDelegate;
+
+  protected LayoutHomeactivityGoodsItemBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.drarovo.gmproject.bean.ActivityGoodsBean item);
+
+  @Nullable
+  public com.drarovo.gmproject.bean.ActivityGoodsBean getItem() {
+    return mItem;
+  }
+
+  public abstract void setActionDelegate(@Nullable com.drarovo.gmproject.ActionDelegate actionDelegate);
+
+  @Nullable
+  public com.drarovo.gmproject.ActionDelegate getActionDelegate() {
+    return mActionDelegate;
+  }
+
+  @NonNull
+  public static LayoutHomeactivityGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutHomeactivityGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutHomeactivityGoodsItemBinding>inflate(inflater, R.layout.layout_homeactivity_goods_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHomeactivityGoodsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutHomeactivityGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutHomeactivityGoodsItemBinding>inflate(inflater, R.layout.layout_homeactivity_goods_item, null, false, component);
+  }
+
+  public static LayoutHomeactivityGoodsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutHomeactivityGoodsItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutHomeactivityGoodsItemBinding)bind(component, view, R.layout.layout_homeactivity_goods_item);
+  }
+}

@@ -1,0 +1,75 @@
+package com.drarovo.gmproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drarovo.gmproject.R;
+
+/**
+ * One postage entry of an order: its text and the images of the goods it covers.
+ */
+public abstract class LayoutImgListBinding extends ViewDataBinding {
+  @Bindable
+  protected com.drarovo.gmproject.bean.PostagesBean mItem;
+
+  @Bindable
+  protected com.drarovo.gmproject.ActionDelegate mActionDelegate;
+
+  protected LayoutImgListBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.drarovo.gmproject.bean.PostagesBean item);
+
+  @Nullable
+  public com.drarovo.gmproject.bean.PostagesBean getItem() {
+    return mItem;
+  }
+
+  public abstract void setActionDelegate(@Nullable com.drarovo.gmproject.ActionDelegate actionDelegate);
+
+  @Nullable
+  public com.drarovo.gmproject.ActionDelegate getActionDelegate() {
+    return mActionDelegate;
+  }
+
+  @NonNull
+  public static LayoutImgListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutImgListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutImgListBinding>inflate(inflater, R.layout.layout_img_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutImgListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutImgListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutImgListBinding>inflate(inflater, R.layout.layout_img_list, null, false, component);
+  }
+
+  public static LayoutImgListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutImgListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutImgListBinding)bind(component, view, R.layout.layout_img_list);
+  }
+}
