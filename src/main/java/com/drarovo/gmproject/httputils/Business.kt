@@ -116,7 +116,7 @@ object Business {
         areaCode: String,
         msgCode: String,
         context: Context,
-        callback: (LoginBean) -> Unit
+        callback: (LoginBean?) -> Unit
     ) {
         // Every method in this object follows the same shape: build the request, apply a fresh
         // RxStreamHelper transformer, and subscribe an observer that hands the parsed result to
@@ -131,8 +131,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 GeneralLoginObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -143,15 +143,15 @@ object Business {
      */
     fun getKeFuAbout(
         context: Context,
-        callback: (KeFuBean) -> Unit
+        callback: (KeFuBean?) -> Unit
     ) {
         // This takes no request body. The callback gets a single KeFuBean, not a list.
         ApiClient.getInstance().getAppService().getKeFuAbout()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetKeFuAboutObserver(
-                    liveData = callback,
-                    message = context,
+                KeFuAboutObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -160,13 +160,13 @@ object Business {
     /***
      * 我的成长中心
      */
-    fun growthCenter(context: Context, callback: (GrowthCenterBean) -> Unit) {
+    fun growthCenter(context: Context, callback: (GrowthCenterBean?) -> Unit) {
         ApiClient.getInstance().getAppService().growthCenter()
             .compose(RxStreamHelper().compose())
             .subscribe(
                 GrowthCenterObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -177,14 +177,14 @@ object Business {
      */
     fun getMemberCenter(
         context: Context,
-        callback: (MemberCenterBean) -> Unit
+        callback: (MemberCenterBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getMemberCenter()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMemberCenterObserver(
-                    liveData = callback,
-                    message = context,
+                MemberCenterObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -198,7 +198,7 @@ object Business {
         type: Int,
         page: Int,
         pageSize: Int,
-        callback: (List<VipGoodsListBean>) -> Unit
+        callback: (List<VipGoodsListBean>?) -> Unit
     ) {
         // The caller's pageSize is sent as the request's perpage field. A list endpoint elsewhere
         // sends pageSize under its own name.
@@ -212,8 +212,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 MemberCenterGoodsListObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -224,7 +224,7 @@ object Business {
      */
     fun getMemberCenterGoodsList(
         context: Context,
-        callback: (GetGrowthTotalDetailBean) -> Unit
+        callback: (GetGrowthTotalDetailBean?) -> Unit
     ) {
         // This overload shares its name with the goods-list call above and is told apart only by
         // its parameters. Its request is getGrowthTotalDetail and its result is a
@@ -232,9 +232,9 @@ object Business {
         ApiClient.getInstance().getAppService().getGrowthTotalDetail()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GrowthTotalDetailObserver(
-                    liveData = callback,
-                    message = context,
+                MemberCenterGrowthObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -250,19 +250,19 @@ object Business {
         pageSize: Int,
         callback: (List<GetGrowthTotalBuyBean>) -> Unit
     ) {
-        // This uses the shared BasePageRequest, which carries only page and perpage. The
+        // This uses the shared BasePageRequest, which carries only pageNo and pageSize. The
         // growth-task, frozen and order-manage lists use the same body.
         ApiClient.getInstance().getAppService().getGrowthDetailBuy(
             BasePageRequest(
-                page = page,
-                perpage = pageSize
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGrowthDetailBuyObserver(
-                    liveData = callback,
-                    message = context,
+                GrowthDetailBuyObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -282,16 +282,16 @@ object Business {
         // isGet is sent as given, as an Int, with no check on its range.
         ApiClient.getInstance().getAppService().getGrowthDetailDevelop(
             GrowthDetailDevelopRequest(
-                isGet = isGet,
-                page = page,
-                perpage = pageSize
+                isGet,
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGrowthDetailDevelopObserver(
-                    liveData = callback,
-                    message = context,
+                GrowthDetailDevelopObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -309,15 +309,15 @@ object Business {
     ) {
         ApiClient.getInstance().getAppService().getGrowthDetailTask(
             BasePageRequest(
-                page = page,
-                perpage = pageSize
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGrowthDetailTaskObserver(
-                    liveData = callback,
-                    message = context,
+                GrowthDetailTaskObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -344,9 +344,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetYouXuanGoodsListObserver(
-                    liveData = callback,
-                    message = context,
+                YouXuanGoodsListObserver(
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -356,13 +356,13 @@ object Business {
     /**
      * 我的代理-顶部分润数据
      */
-    fun getMC_GainTotalInfo(context: Context, callback: (GainTotalInfoBean) -> Unit) {
+    fun getMC_GainTotalInfo(context: Context, callback: (GainTotalInfoBean?) -> Unit) {
         ApiClient.getInstance().getAppService().getMC_GainTotalInfo()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_GainTotalInfoObserver(
-                    liveData = callback,
-                    message = context,
+                McGainTotalInfoObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -380,15 +380,15 @@ object Business {
     ) {
         ApiClient.getInstance().getAppService().getMC_OrderManage(
             BasePageRequest(
-                page = page,
-                perpage = pageSize
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_OrderManageObserver(
-                    liveData = callback,
-                    message = context,
+                McOrderManageObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -416,9 +416,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_GainInfoDetailObserver(
-                    liveData = callback,
-                    message = context,
+                McGainInfoDetailObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -430,14 +430,14 @@ object Business {
      */
     fun getMC_GainHeadInfo(
         context: Context,
-        callback: (GainHeadInfoBean) -> Unit
+        callback: (GainHeadInfoBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getMC_GainHeadInfo()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_GainHeadInfoObserver(
-                    liveData = callback,
-                    message = context,
+                McGainHeadInfoObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -462,9 +462,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_GainInfoDevelopDetailObserver(
-                    liveData = callback,
-                    message = context,
+                McGainInfoDevelopDetailObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -485,17 +485,17 @@ object Business {
         // year and month are Strings, passed through without any format check.
         ApiClient.getInstance().getAppService().getMC_GainList(
             GainListRequest(
-                year = year,
-                month = month,
-                page = page,
-                perpage = pageSize
+                year,
+                month,
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_GainListObserver(
-                    liveData = callback,
-                    message = context,
+                McGainListObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -507,7 +507,7 @@ object Business {
     fun getMC_UserManage(
         context: Context,
         memberChannel: Int,
-        callback: (UserManageTopBean) -> Unit
+        callback: (UserManageTopBean?) -> Unit
     ) {
         // Only memberChannel is sent. The result is a single header bean.
         ApiClient.getInstance().getAppService().getMC_UserManage(
@@ -517,9 +517,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_UserManageObserver(
-                    liveData = callback,
-                    message = context,
+                UserManageObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -531,19 +531,19 @@ object Business {
     fun getCashOutPreInfo(
         context: Context,
         cashOutWay: String,
-        callback: (CashOutPreInfoBean) -> Unit
+        callback: (CashOutPreInfoBean?) -> Unit
     ) {
         // cashOutWay is a String here and is also sent by cashOutApply, so both calls should pass
         // matching values.
         ApiClient.getInstance().getAppService().getCashOutPreInfo(
             CashOutPreInfoRequest(
-                cashOutWay = cashOutWay
+                cashOutWay
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetCashOutPreInfoObserver(
-                    liveData = callback,
-                    message = context,
+                CashOutPreInfoObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -567,18 +567,18 @@ object Business {
         // or validation in this method. The callback receives a String result.
         ApiClient.getInstance().getAppService().cashOutApply(
             CashOutApplyRequest(
-                cashOutWay = cashOutWay,
-                cashOutAmt = cashOutAmt,
-                accUserName = accUserName,
-                cashOutAccount = cashOutAccount,
-                bankName = bankName,
-                openingBankInfo = openingBankInfo
+                cashOutWay,
+                cashOutAmt,
+                accUserName,
+                cashOutAccount,
+                bankName,
+                openingBankInfo
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 CashOutApplyObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -597,20 +597,20 @@ object Business {
         callback: (List<CashOutAppRecordBean>) -> Unit
     ) {
         // This withdrawal-record call reuses GainListRequest, the body used for the monthly gain
-        // list, so both endpoints share one set of fields: year, month, page, perpage.
+        // list, so both endpoints share one set of fields: year, month, pageNo, pageSize.
         ApiClient.getInstance().getAppService().getCashOutAppRecord(
             GainListRequest(
-                year = year,
-                month = month,
-                page = page,
-                perpage = pageSize
+                year,
+                month,
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetCashOutAppRecordObserver(
-                    liveData = callback,
-                    message = context,
+                CashOutAppRecordObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -626,9 +626,9 @@ object Business {
         ApiClient.getInstance().getAppService().getCashOutBank()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetCashOutBankObserver(
-                    liveData = callback,
-                    message = context,
+                CashOutBankObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -640,15 +640,15 @@ object Business {
      */
     fun getUserBalance(
         context: Context,
-        callback: (UserBalanceBean) -> Unit
+        callback: (UserBalanceBean?) -> Unit
     ) {
         // The balance call goes through getApiService, not getAppService.
         ApiClient.getInstance().getApiService().getUserBalance()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetUserBalanceObserver(
-                    liveData = callback,
-                    message = context,
+                UserBalanceObserver(
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -665,7 +665,7 @@ object Business {
         sortMode: Int,
         page: Int,
         pageSize: Int,
-        callback: (UserGainResponse) -> Unit
+        callback: (UserGainResponse?) -> Unit
     ) {
         // UserGainRequest takes memberChannel, sortMode, page, pageSize positionally. The callback
         // receives the whole response object rather than an unwrapped list.
@@ -678,9 +678,9 @@ object Business {
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetMC_UserGainObserver(
-                    liveData = callback,
-                    message = context,
+                UserGainObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -698,15 +698,15 @@ object Business {
     ) {
         ApiClient.getInstance().getAppService().getGrowthDetailFrozen(
             BasePageRequest(
-                page = page,
-                perpage = pageSize
+                page,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGrowthDetailFrozenObserver(
-                    liveData = callback,
-                    message = context,
+                GrowthDetailFrozenObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -722,9 +722,9 @@ object Business {
         ApiClient.getInstance().getAppService().getAdInfos()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetAdInfosObserver(
-                    liveData = callback,
-                    message = context,
+                AdInfosObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -741,14 +741,14 @@ object Business {
         // The callback gets a Boolean, as do the other action-style calls in this object.
         ApiClient.getInstance().getAppService().bindWeChat(
             BindWeChatRequest(
-                weChatAccount = weChatAccount
+                weChatAccount
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
                 BindWeChatObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -759,14 +759,14 @@ object Business {
      */
     fun getUserCenter_OrderStateNum(
         context: Context,
-        callback: (OrderStateNumBean) -> Unit
+        callback: (OrderStateNumBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getUserCenter_OrderStateNum()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetUserCenter_OrderStateNumObserver(
-                    liveData = callback,
-                    message = context,
+                OrderStateNumObserver(
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -779,20 +779,20 @@ object Business {
         context: Context,
         orderSn: String,
         couponOwnerId: String,
-        callback: (GetGainAmtBean) -> Unit
+        callback: (GetGainAmtBean?) -> Unit
     ) {
         // orderSn and couponOwnerId are both required non-null Strings.
         ApiClient.getInstance().getAppService().getGainAmt(
             GetGainAmtRequest(
-                orderSn = orderSn,
-                couponOwnerId = couponOwnerId
+                orderSn,
+                couponOwnerId
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGainAmtObserver(
-                    liveData = callback,
-                    message = context,
+                GainAmtObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -805,7 +805,7 @@ object Business {
     fun getOneTypeIcon(
         context: Context,
         type: String,
-        callback: (List<HomeFun>) -> Unit
+        callback: (List<HomeFun>?) -> Unit
     ) {
         // This is the non-CDN form of the icon request, keyed by type. The CDN form below is keyed
         // by userId instead.
@@ -816,9 +816,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetOneTypeIconObserver(
-                    liveData = callback,
-                    message = context,
+                OneTypeIconObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -831,7 +831,7 @@ object Business {
     fun getOneTypeIconCdn(
         context: Context,
         userId: String,
-        callback: (List<HomeFun>) -> Unit
+        callback: (List<HomeFun>?) -> Unit
     ) {
         // This CDN variant goes through getCdnService with userId as its only key, and uses its
         // own observer type.
@@ -839,8 +839,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 OneTypeIconCdnObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -860,15 +860,15 @@ object Business {
         // usn and inviteCode are sent as given, with no local check.
         ApiClient.getInstance().getAppService().setRecommend(
             SetRecommendRequest(
-                usn = usn,
-                inviteCode = inviteCode
+                usn,
+                inviteCode
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
                 SetRecommendObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -887,16 +887,16 @@ object Business {
         // This call has no page-size parameter; only typeId, page and sort are sent.
         ApiClient.getInstance().getAppService().getGoodsList(
             GoodsListRequest(
-                typeId = typeId,
-                page = page,
-                sort = sort
+                typeId,
+                page,
+                sort
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGoodsListObserver(
-                    liveData = callback,
-                    message = context,
+                GoodsListObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -913,9 +913,9 @@ object Business {
         ApiClient.getInstance().getAppService().getCartRecommend()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetCartRecommendObserver(
-                    liveData = callback,
-                    message = context,
+                CartRecommendObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -942,9 +942,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetShopListObserver(
-                    liveData = callback,
-                    message = context,
+                ShopListObserver(
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -965,16 +965,16 @@ object Business {
         // keyword comes first in the request.
         ApiClient.getInstance().getAppService().getGoodsSearch(
             SearchListRequest(
-                keyword = keyword,
-                typeId = typeId,
-                page = page
+                typeId,
+                keyword,
+                page
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGoodsSearchObserver(
-                    liveData = callback,
-                    message = context,
+                GoodsSearchObserver(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -990,7 +990,7 @@ object Business {
         exerciseId: String,
         exerciseGoodsId: String,
         modelSn: String,
-        callback: (GoodsDetailBean) -> Unit
+        callback: (GoodsDetailBean?) -> Unit
     ) {
         // GoodsHo is built positionally as goodsSn, exerciseId, exerciseGoodsId, modelSn. Its
         // field order must stay in step with this call.
@@ -1004,9 +1004,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GoodsDetailObserver(
-                    liveData = callback,
-                    message = context,
+                GoodsDetailObserver1(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1020,7 +1020,7 @@ object Business {
         userId: String,
         goodsSn: String,
         modelSn: String,
-        callback: (GoodsDetailBean) -> Unit
+        callback: (GoodsDetailBean?) -> Unit
     ) {
         // This CDN overload differs from the one above by parameter types and count: it takes
         // userId, and has no exercise ids. Both overloads deliver a GoodsDetailBean.
@@ -1031,9 +1031,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GoodsDetailCdnObserver(
-                    liveData = callback,
-                    message = context,
+                GoodsDetailObserver1(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1045,14 +1045,14 @@ object Business {
      */
     fun getUserCenter(
         context: Context,
-        callback: (UserCenterBean) -> Unit
+        callback: (UserCenterBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getUserCenter()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetUserCenterObserver(
-                    liveData = callback,
-                    message = context,
+                UserCenterObserver(
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1078,8 +1078,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 SetValidAreaObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1101,9 +1101,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetShopRecommendObserver(
-                    liveData = callback,
-                    message = context,
+                ShopRecommendObserver(
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1128,8 +1128,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 ReceiveCouponObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1153,8 +1153,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 AddCollectObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1179,8 +1179,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 DeleteCollectObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1196,19 +1196,19 @@ object Business {
         exerciseid: String,
         callback: (List<SaleGoods>) -> Unit
     ) {
-        // The parameter exerciseid, in lower case, maps to the request field exerciseId.
+        // The parameter exerciseid, in lower case, maps to HomeHo's field of the same spelling.
         // indexBanner builds the same HomeHo shape.
         ApiClient.getInstance().getAppService().getGoodsForId(
             HomeHo(
                 typeId = typeId,
-                exerciseId = exerciseid
+                exerciseid = exerciseid
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetGoodsForIdObserver(
-                    liveData = callback,
-                    message = context,
+                GoodsForIdObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1232,8 +1232,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 GoodsForIdCdnObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1258,8 +1258,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 TypesObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1278,8 +1278,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 NewPeopleCouponObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1300,14 +1300,14 @@ object Business {
         ApiClient.getInstance().getAppService().indexBanner(
             HomeHo(
                 typeId = typeId,
-                exerciseId = exerciseid
+                exerciseid = exerciseid
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
                 IndexBannerObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -1331,8 +1331,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 GetIndexBannerObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1343,15 +1343,15 @@ object Business {
      */
     fun homeIndex(
         context: Context,
-        callback: (HomeRecommendPage) -> Unit
+        callback: (HomeRecommendPage?) -> Unit
     ) {
         // The callback receives one HomeRecommendPage, not a list.
         ApiClient.getInstance().getAppService().homeIndex()
             .compose(RxStreamHelper().compose())
             .subscribe(
                 HomeIndexObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1362,14 +1362,14 @@ object Business {
      */
     fun getRecommendClass(
         context: Context,
-        callback: (List<HomeRecommendTabBean>) -> Unit
+        callback: (List<HomeRecommendTabBean>?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getRecommendClass()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetRecommendClassObserver(
-                    liveData = callback,
-                    message = context,
+                RecommendClassObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1388,8 +1388,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 RecommendClassCdnObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1409,16 +1409,16 @@ object Business {
         // paging calls above.
         ApiClient.getInstance().getAppService().getRecommendGoods(
             RecommendGoodsRequest(
-                classId = classId,
-                pageNo = pageNo,
-                pageSize = pageSize
+                classId,
+                pageNo,
+                pageSize
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
                 RecommendGoodsObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1446,8 +1446,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 RecommendGoodsCdnObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1458,16 +1458,16 @@ object Business {
      */
     fun getIndexListEx(
         context: Context,
-        callback: (HomeSaleResponse) -> Unit
+        callback: (HomeSaleResponse?) -> Unit
     ) {
         // The non-CDN and CDN forms of this call differ only by the userId parameter. Overload
         // resolution picks the endpoint.
         ApiClient.getInstance().getAppService().getIndexListEx()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                IndexListExObserver(
-                    liveData = callback,
-                    message = context,
+                IndexListExObserver1(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -1479,7 +1479,7 @@ object Business {
     fun getIndexListEx(
         context: Context,
         userId: String,
-        callback: (HomeSaleResponse) -> Unit
+        callback: (HomeSaleResponse?) -> Unit
     ) {
         // userId is the only argument sent to the CDN service.
         ApiClient.getInstance().getCdnService().getIndexListEx(
@@ -1487,9 +1487,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                IndexListExCdnObserver(
-                    liveData = callback,
-                    message = context,
+                IndexListExObserver1(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -1500,15 +1500,15 @@ object Business {
      */
     fun getIndexAreaEnter(
         context: Context,
-        callback: (HomeActivityResponse) -> Unit
+        callback: (HomeActivityResponse?) -> Unit
     ) {
         // The callback gets the whole HomeActivityResponse.
         ApiClient.getInstance().getAppService().getIndexAreaEnter()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetIndexAreaEnterObserver(
-                    liveData = callback,
-                    message = context,
+                IndexAreaEnterObserver1(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -1520,16 +1520,16 @@ object Business {
     fun getIndexAreaEnter(
         context: Context,
         userId: String,
-        callback: (HomeActivityResponse) -> Unit
+        callback: (HomeActivityResponse?) -> Unit
     ) {
         ApiClient.getInstance().getCdnService().getIndexAreaEnter(
             userId
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                IndexAreaEnterCdnObserver(
-                    liveData = callback,
-                    message = context,
+                IndexAreaEnterObserver1(
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )
@@ -1541,7 +1541,7 @@ object Business {
     fun getExerciseClass(
         context: Context,
         classId: Int,
-        callback: (ExerciseClassResponse) -> Unit
+        callback: (ExerciseClassResponse?) -> Unit
     ) {
         // classId is an Int here, while the activity calls below take classId as a String.
         ApiClient.getInstance().getAppService().getExerciseClass(
@@ -1551,9 +1551,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetExerciseClassObserver(
-                    liveData = callback,
-                    message = context,
+                ExerciseClassObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1580,9 +1580,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetNewPersonActObserver(
-                    liveData = callback,
-                    message = context,
+                NewPersonActObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1607,9 +1607,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetNewCouponActObserver(
-                    liveData = callback,
-                    message = context,
+                NewCouponActObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1621,7 +1621,7 @@ object Business {
     fun getPromotionAbout(
         context: Context,
         classId: String,
-        callback: (PromotionAboutBean) -> Unit
+        callback: (PromotionAboutBean?) -> Unit
     ) {
         // classId is a String here.
         ApiClient.getInstance().getAppService().getPromotionAbout(
@@ -1631,9 +1631,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetPromotionAboutObserver(
-                    liveData = callback,
-                    message = context,
+                PromotionAboutObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1652,15 +1652,15 @@ object Business {
         // range check.
         ApiClient.getInstance().getAppService().putInShopCart(
             PutInShopCartRequest(
-                modelSn = modelSn,
-                num = num
+                modelSn,
+                num
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
                 PutInShopCartObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1672,18 +1672,18 @@ object Business {
     fun getDetailExtContent(
         context: Context,
         modelSn: String,
-        callback: (DetailExtContentBean) -> Unit
+        callback: (DetailExtContentBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getDetailExtContent(
             DetailExtContentRequest(
-                modelSn = modelSn
+                modelSn
             )
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetDetailExtContentObserver(
-                    liveData = callback,
-                    message = context,
+                DetailExtContentObserver1(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1696,7 +1696,7 @@ object Business {
         context: Context,
         userId: String,
         modelSn: String,
-        callback: (DetailExtContentBean) -> Unit
+        callback: (DetailExtContentBean?) -> Unit
     ) {
         // The CDN form takes userId and modelSn positionally.
         ApiClient.getInstance().getCdnService().getDetailExtContent(
@@ -1705,9 +1705,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                DetailExtContentCdnObserver(
-                    liveData = callback,
-                    message = context,
+                DetailExtContentObserver1(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1718,7 +1718,7 @@ object Business {
      */
     fun getShopCartList(
         context: Context,
-        callback: (ShopCartBeanResponse) -> Unit
+        callback: (ShopCartBeanResponse?) -> Unit
     ) {
         // Unlike the other methods, this one reads userId, timeStamp and ticketCode from SpUtil at
         // call time instead of taking them as parameters, and always sends the market "CN". Values
@@ -1726,14 +1726,14 @@ object Business {
         ApiClient.getInstance().getCdnService().getShopCartList(
             userId = SpUtil.getInstance().get("userId"),
             timeStamp = SpUtil.getInstance().get("timeStamp"),
-            ticket = SpUtil.getInstance().get("ticketCode"),
+            ticketCode = SpUtil.getInstance().get("ticketCode"),
             marketNo = "CN"
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
                 ShopCartListObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1756,8 +1756,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 PutShopCartDeleteObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -1769,7 +1769,7 @@ object Business {
     fun createOrder(
         context: Context,
         items: List<CreateOrderBean>,
-        callback: (CreateOrderResponse) -> Unit
+        callback: (CreateOrderResponse?) -> Unit
     ) {
         // The items list is wrapped into CreateOrderRequest unchanged. The callback gets the full
         // CreateOrderResponse.
@@ -1778,8 +1778,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 CreateOrderObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1797,14 +1797,14 @@ object Business {
         // num is a String, as in putInShopCart.
         ApiClient.getInstance().getAppService().shopCartSetNum(
             ShopCartSetNumRequest(
-                shopcartSn = shopcartSn,
-                num = num
+                shopcartSn,
+                num
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 ShopCartSetNumObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1828,8 +1828,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 ShopCartUpdateInObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1841,18 +1841,18 @@ object Business {
     fun getPayOrderDetail(
         context: Context,
         orderSn: String,
-        callback: (OrderListBeanNew) -> Unit
+        callback: (OrderListBeanNew?) -> Unit
     ) {
         // The pending-payment detail is parsed as OrderListBeanNew, not as OrderDetailBean.
         ApiClient.getInstance().getAppService().getPayOrderDetail(
             GetOrderRequest(
-                orderSn = orderSn
+                orderSn
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetPayOrderDetailObserver(
-                    liveData = callback,
-                    message = context,
+                PayOrderDetailObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1869,14 +1869,14 @@ object Business {
     ) {
         ApiClient.getInstance().getAppService().setOrderAddress(
             SetOrderAddressRequest(
-                orderSn = orderSn,
-                receiverInfoSn = receiverInfoSn
+                orderSn,
+                receiverInfoSn
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 SetOrderAddressObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1905,8 +1905,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 UpdateOrderRemarkObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1917,14 +1917,14 @@ object Business {
      */
     fun getOrderUserAuth(
         context: Context,
-        callback: (OrderUserAuthBean) -> Unit
+        callback: (OrderUserAuthBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getOrderUserAuth()
             .compose(RxStreamHelper().compose())
             .subscribe(
-                GetOrderUserAuthObserver(
-                    liveData = callback,
-                    message = context,
+                OrderUserAuthObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -1952,8 +1952,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 SetOrderUserAuthObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1979,8 +1979,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 SetSubmitOrderObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -1993,7 +1993,7 @@ object Business {
         context: Context,
         orderSn: String,
         payType: Int,
-        callback: (OrderValid) -> Unit
+        callback: (OrderValid?) -> Unit
     ) {
         // The OrderHo calls fill only the fields they name. Here that is orderSn and payType; the
         // close, confirm and list calls each set a different subset.
@@ -2005,8 +2005,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 OrderPayValidObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -2018,7 +2018,7 @@ object Business {
     fun wechat(
         context: Context,
         orderSn: String,
-        callback: (PayOrder) -> Unit
+        callback: (PayOrder?) -> Unit
     ) {
         // Only orderSn is set on OrderHo. The callback gets a PayOrder.
         ApiClient.getInstance().getAppService().wechat(
@@ -2028,8 +2028,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 WechatObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -2041,7 +2041,7 @@ object Business {
     fun getOrderDetail(
         context: Context,
         orderSn: String,
-        callback: (OrderDetailBean) -> Unit
+        callback: (OrderDetailBean?) -> Unit
     ) {
         // This detail call and the V3 call below send the same OrderDetailRequest but are parsed
         // into different beans.
@@ -2051,9 +2051,9 @@ object Business {
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetOrderDetailObserver(
-                    liveData = callback,
-                    message = context,
+                OrderDetailObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -2065,7 +2065,7 @@ object Business {
     fun getOrderDetailExV3(
         context: Context,
         orderSn: String,
-        callback: (OrderDetailExBean) -> Unit
+        callback: (OrderDetailExBean?) -> Unit
     ) {
         ApiClient.getInstance().getAppService().getOrderDetailExV3(
             OrderDetailRequest(
@@ -2073,9 +2073,9 @@ object Business {
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetOrderDetailExV3Observer(
-                    liveData = callback,
-                    message = context,
+                OrderDetailExV3Observer(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -2096,9 +2096,9 @@ object Business {
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetAuthOrderObserver(
-                    liveData = callback,
-                    message = context,
+                AuthOrderObserver(
+                    callback = callback,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -2122,8 +2122,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 OrderCloseObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -2144,8 +2144,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 SetOrderConfirmObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    hostContext = context,
                     context = context
                 )
             )
@@ -2157,7 +2157,7 @@ object Business {
     fun getOrderList(
         context: Context,
         orderState: Int,
-        callback: (List<MyOrderListBean>) -> Unit
+        callback: (List<MyOrderListBean>?) -> Unit
     ) {
         // Only orderState is set on OrderHo.
         ApiClient.getInstance().getAppService().getOrderList(
@@ -2166,9 +2166,9 @@ object Business {
             )
         ).compose(RxStreamHelper().compose())
             .subscribe(
-                GetOrderListObserver(
-                    liveData = callback,
-                    message = context,
+                OrderListObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -2181,7 +2181,7 @@ object Business {
         context: Context,
         userId: String,
         orderState: Int,
-        callback: (List<MyOrderListBean>) -> Unit
+        callback: (List<MyOrderListBean>?) -> Unit
     ) {
         // The CDN order list also reads timeStamp and ticketCode from SpUtil at call time and
         // always sends "CN". userId, however, comes from the caller, not from SpUtil.
@@ -2194,9 +2194,9 @@ object Business {
         )
             .compose(RxStreamHelper().compose())
             .subscribe(
-                OrderListCdnObserver(
-                    liveData = callback,
-                    message = context,
+                OrderListObserver(
+                    callback = callback,
+                    ctx = context,
                     context = context
                 )
             )
@@ -2221,8 +2221,8 @@ object Business {
         ).compose(RxStreamHelper().compose())
             .subscribe(
                 SendGeneralMsgObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -2240,8 +2240,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 SendIndexTipBindWeChatObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    context2 = context,
                     context = context
                 )
             )
@@ -2263,8 +2263,8 @@ object Business {
             .compose(RxStreamHelper().compose())
             .subscribe(
                 KindTypesObserver(
-                    liveData = callback,
-                    message = context,
+                    callback = callback,
+                    content = context,
                     context = context
                 )
             )

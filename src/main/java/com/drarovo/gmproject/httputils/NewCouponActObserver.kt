@@ -6,11 +6,10 @@ import com.drarovo.gmproject.bean.NewActivityGoodsBean
 import com.drarovo.gmproject.util.ToastUtil
 
 /**
- * On failure this observer hands an empty list to the callback, never null, even though the
- * callback type allows null.
+ * On failure this observer hands an empty list to the callback, never null.
  */
 class NewCouponActObserver(
-    val callback: (actList: List<NewActivityGoodsBean>?) -> Unit,
+    val callback: (actList: List<NewActivityGoodsBean>) -> Unit,
     private val context: Context, ctx: Context
 ) : NetResponseObserver<List<NewActivityGoodsBean>>(ctx) {
     override fun success(data: List<NewActivityGoodsBean>) {

@@ -7,10 +7,10 @@ import com.drarovo.gmproject.util.ToastUtil
 
 /**
  * Success passes the activity list through unchanged. Failure substitutes an empty list, so the
- * nullable callback type never sees null.
+ * callback never sees null.
  */
 class NewPersonActObserver(
-    val callback: (actList: List<NewActivityGoodsBean>?) -> Unit,
+    val callback: (actList: List<NewActivityGoodsBean>) -> Unit,
     private val context: Context,
     ctx: Context
 ) : NetResponseObserver<List<NewActivityGoodsBean>>(ctx) {

@@ -10,7 +10,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * followed by the error toast.
  */
 class RecommendClassCdnObserver(
-    val callback: (classList: List<HomeRecommendTabBean>?) -> Unit,
+    val callback: (classList: List<HomeRecommendTabBean>) -> Unit,
     private val context: Context,
     ctx: Context
 ) : NetResponseObserver<List<HomeRecommendTabBean>>(ctx) {

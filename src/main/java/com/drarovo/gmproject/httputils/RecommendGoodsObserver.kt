@@ -10,7 +10,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * delivers an empty list rather than null.
  */
 class RecommendGoodsObserver(
-    val callback: (classList: List<HomeRecommendGoodsBean>?) -> Unit,
+    val callback: (classList: List<HomeRecommendGoodsBean>) -> Unit,
     private val context: Context,
     ctx: Context
 ) :

@@ -260,7 +260,7 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
                 // orderSn.
                 if (orderStatus == 0)
                     addSubscription(
-                        mDataManager.api.orderSubmit(OrderHo(orderSn, et_identity.text.toString(), couponId = mCurrentCoupon?.id))
+                        mDataManager.api.orderSubmit(OrderHo(orderSn, et_identity.text.toString(), couponOwnerId = mCurrentCoupon?.id))
                             .normal(this, {
                                 //提交订单成功
                                 orderStatus = 1
@@ -320,7 +320,7 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
      */
     private fun orderPayValid(){
         addSubscription(
-            mDataManager.api.orderPayValid(OrderHo(sysNo = orderSn,isSurePay = 1))
+            mDataManager.api.orderPayValid(OrderHo(orderSn = orderSn, payType = 1))
                 .dialog(this,OrderPayValidCallback(this),errorCode = {
                     if(it.code == 806){
                         startActivity(Intent(this@ConfirmPayInfoActivity, ResetPayPwActivity::class.java).apply { putExtra("pwType", MagicValue.PW_PAY) })

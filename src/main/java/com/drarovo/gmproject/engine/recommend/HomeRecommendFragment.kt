@@ -521,7 +521,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
      */
     fun requestSale(exerciseId:String, isSale :Boolean, start :Long, end :Long, now :Long){
 
-        addSubscription(mDataManager.api.getGoodsForId(HomeHo(exerciseId=exerciseId)).dialog(this) {
+        addSubscription(mDataManager.api.getGoodsForId(HomeHo(exerciseid=exerciseId)).dialog(this) {
                 result ->
             result.result.forEach {
                 it.saling=isSale

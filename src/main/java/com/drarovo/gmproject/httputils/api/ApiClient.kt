@@ -13,9 +13,11 @@ class ApiClient {
          * Single process-wide instance, built once under a lock, so every caller shares the same
          * Retrofit setup.
          */
-        val instance: ApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: ApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ApiClient()
         }
+
+        fun getInstance(): ApiClient = instance
     }
 
     // 构建主要service
@@ -54,22 +56,19 @@ class ApiClient {
     private var appServiceCache: Api? = null
 
 
-    val apiService: MainService
-        get() {
+    fun getApiService(): MainService {
             // The cache field is never assigned here, so each read builds a new MainService proxy
             // against the Little_Y base URL.
             return apiServiceCache ?: retrofit1.create(MainService::class.java)
         }
 
-    val appService: Api
-        get() {
+    fun getAppService(): Api {
             // Reads build a new Api proxy each time, against the main base URL, because the cache
             // stays null.
             return appServiceCache ?: retrofit.create(Api::class.java)
         }
 
-    val cdnService: CdnService
-        get() {
+    fun getCdnService(): CdnService {
             // Reads build a new CdnService proxy each time, against the CDN base URL, because the
             // cache stays null.
             return cdnServiceCache ?: retrofit2_2.create(CdnService::class.java)

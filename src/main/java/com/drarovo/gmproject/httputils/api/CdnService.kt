@@ -45,7 +45,7 @@ interface CdnService {
     // CDN/GetExerciseGoodsIndex_Get
     @GET("CDN/GetExerciseGoodsIndex_Get")
     fun getGoodsForId(@Query("userId") userId: String,
-                      @Query("exerciseid") exerciseid: String): Observable<HttpWrapper<List<SaleGoods>>>
+                      @Query("exerciseid") exerciseid: String): Observable<HttpWrapper<MutableList<SaleGoods>>>
 
     // CDN/GetRecommendClass_Get
     @GET("CDN/GetRecommendClass_Get")

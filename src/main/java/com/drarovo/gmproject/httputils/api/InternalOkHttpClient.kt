@@ -2,6 +2,7 @@ package com.drarovo.gmproject.httputils.api
 
 import com.drarovo.gmproject.component.base.di.builder.HeaderInterceptor
 import com.drarovo.gmproject.component.base.di.builder.HttpLogger
+import com.drarovo.gmproject.component.base.di.builder.TokenInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

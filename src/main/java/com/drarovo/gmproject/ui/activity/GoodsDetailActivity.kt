@@ -782,24 +782,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
             R.id.item_goods_coupon_ll -> {
                 val bean= v.tag as GoodsDetailBean
                 if(couponView==null) {
-                    couponView = CouponView(this, object : CouponListener {
-                        override fun delCoupon(info: Coupon?) {
-                            // Coupons without a couponSn fall back to their sn, so Business always
-                            // receives an identifier in couponSn when sn is set.
-                            if (info?.couponSn == null) info?.couponSn =info?.sn
-                            Business.RemoveProductCoupon(info, this@GoodsDetailActivity)
-                        }
-
-                        override fun getCoupon(info: Coupon?) {
-                            if (info?.couponSn == null) info?.couponSn =info?.sn
-                            Business.ProductCoupon(info, this@GoodsDetailActivity)
-                        }
-
-                        override fun GoodsListener(goodsSn: String?) {
-
-                        }
-
-                    })
+                    couponView = CouponView(this, CouponClickListener(this))
                 }
                 couponView?.show()
                 couponView?.setData(bean.couponUse)
@@ -911,51 +894,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
             modlNme,
             false,
             index,
-            object : SpecificationDialog.callBack {
-                override fun confirmSellerInfo(
-                    specification: String,
-                    total: Int,
-                    modelSn: String
-                ) {
-                    // For index 0 the chosen model and quantity are added to the cart. For index 1
-                    // a one-item order list is built and FillInOrderActivity is opened with the
-                    // "NowOrder" marker.
-                    if (index == 0) {
-                        Business.addCart(
-                            goodsDetailBean?.goodsSn,
-                            modelSn,
-                            total.toString() + "",
-                            null,
-                            null,
-                            this@GoodsDetailActivity
-                        )
-                    } else if (index == 1) {
-                        val goodsDataResultOrderList: MutableList<GoodsDataResult> =
-                            ArrayList<GoodsDataResult>()
-                        val goodsDataResult = GoodsDataResult()
-                        goodsDataResult.goodsOrderImg = goodsDetailBean?.goodsImg
-                        goodsDataResult.goodsSn = goodsDetailBean?.goodsSn
-                        goodsDataResult.isQualityGoods = goodsDetailBean?.isQualityGoods
-                        goodsDataResult.goodsType = goodsDetailBean?.goodsType
-                        goodsDataResult.modelSn = modelSn
-                        goodsDataResult.modelcount = total
-                        goodsDataResult.cartGoodsName = goodsDetailBean?.goodsName
-                        // The specification text is treated as a price string: "¥1,299.00" becomes
-                        // "1299.00" and then 1299.0. Text that still is not a number throws
-                        // NumberFormatException. goodsWeight receives the same text, only trimmed.
-                        goodsDataResult.modelPrice =
-                        specification
-                            .replace(",", "")
-                            .replace("¥", "").toDouble()
-                        goodsDataResult.goodsWeight = specification.trim { it <= ' ' }
-                        goodsDataResultOrderList.add(goodsDataResult)
-                        startActivity<FillInOrderActivity>(
-                            "result" to goodsDataResultOrderList,
-                            "NowOrder" to "NowOrder"
-                        )
-                    }
-                }
-            })
+            GoodsDetailSpecificationCallback(this))
         specificationDialog.show()
     }
 

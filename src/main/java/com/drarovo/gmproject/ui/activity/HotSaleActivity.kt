@@ -73,7 +73,7 @@ class HotSaleActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
     }
 
     private fun goodsTypes() {
-        addSubscription(mDataManager.api.getHomeTypes(KindHo(id = "0")).normal(context = this, next = {
+        addSubscription(mDataManager.api.getHomeTypes(KindHo(typeId = "0")).normal(context = this, next = {
             goodsTypeList = it.result
             goodsTypeList.removeAt(0)
             hotSaleViewPagerAdapter = HotSaleViewPagerAdapter(supportFragmentManager, goodsTypeList, colors)

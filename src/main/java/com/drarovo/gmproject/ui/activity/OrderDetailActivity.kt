@@ -512,7 +512,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
     internal fun orderPayValid() {
 
         addSubscription(
-            mDataManager.api.orderPayValid(OrderHo(orderSn, pwType = 1)).dialog(
+            mDataManager.api.orderPayValid(OrderHo(orderSn, payType = 1)).dialog(
                 this,
                 doFinish = {
                     closeLoadingDialog()

@@ -101,9 +101,9 @@ class WebviewActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                 when (method) {
                     "goodsCar" -> runOnUiThread {
                         //未登录跳转到登录页
-                        if (getUserId(this@WebviewActivity).isNullOrEmpty()) {
+                        if (this@WebviewActivity.getUserId().isNullOrEmpty()) {
                             unLogin = true
-                            toLogin(this@WebviewActivity)
+                            this@WebviewActivity.toLogin()
                         } else {
                             showProgress()
                             Business.putInShopCart(this@WebviewActivity, value, "1") {
@@ -155,9 +155,9 @@ class WebviewActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
 
     private fun receiveCoupon(value: String) {
         runOnUiThread {
-            if (getUserId(this@WebviewActivity).isNullOrEmpty()) {
+            if (this@WebviewActivity.getUserId().isNullOrEmpty()) {
                 unLogin = true
-                toLogin(this@WebviewActivity)
+                this@WebviewActivity.toLogin()
             } else {
                 showProgress()
                 Business.receiveCoupon(this@WebviewActivity,value) {

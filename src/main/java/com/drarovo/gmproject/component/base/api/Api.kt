@@ -147,6 +147,14 @@ interface Api {
     @POST("Index/IndexListEx")
     fun getIndexListEx(): Observable<HttpWrapper<HomeSaleResponse>>
     /**
+     * 首页推荐页导航. The older body of the same path, picked by the `2.0` header: the flash-sale
+     * lists (liExerciseIndex, liExerciseIndexGoods) plus exerciseNormal and goodsList.
+     * @return HomeRecommendPage
+     */
+    @Headers(value = ["$APIVERSION: $VERSION"])
+    @POST("Index/IndexListEx")
+    fun homeIndex(): Observable<HttpWrapper<HomeRecommendPage>>
+    /**
      * 领取优惠券
      * @return
      */
@@ -234,7 +242,7 @@ interface Api {
      */
     @Headers(value = ["$APIVERSION: $VERSION3"])
     @POST("Index/GetExerciseGoodsIndex")
-    fun getGoodsForId(@Body homeHo: HomeHo):Observable<HttpWrapper<List<SaleGoods>>>
+    fun getGoodsForId(@Body homeHo: HomeHo):Observable<HttpWrapper<MutableList<SaleGoods>>>
 
     /**
      *  获取 专享商品列表
@@ -393,7 +401,7 @@ interface Api {
      * @return
      */
     @POST("Goods/ValidArea")
-    fun setValidArea(@Body request: ValidAreaRequest):Observable<HttpWrapper<Boolean>>
+    fun setValidArea(@Body request: ValidAreaRequest):Observable<HttpWrapper<Any>>
 
     /**
      * 验证购买用户信息
@@ -548,7 +556,7 @@ interface Api {
      */
     @Headers(value = ["$APIVERSION: $VERSION"])
     @POST("MemberInfo/SetRecommend")
-    fun setRecommend(@Body setRecommendRequest: SetRecommendRequest): Observable<HttpWrapper<Boolean>>
+    fun setRecommend(@Body setRecommendRequest: SetRecommendRequest): Observable<HttpWrapper<Any>>
 
     /**
      * 获取增长中心 - 帐户总览

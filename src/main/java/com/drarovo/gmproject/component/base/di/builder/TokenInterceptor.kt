@@ -1,13 +1,25 @@
 package com.drarovo.gmproject.component.base.di.builder
 
+import android.content.Intent
+import com.alibaba.fastjson.JSON
+import com.drarovo.gmproject.BaseApplication
+import com.drarovo.gmproject.receiver.BroadcastActionConstant
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class TokenInterceptor : Interceptor {
     /**
-     * Calling this throws NotImplementedError, so it must not be added to a client yet.
+     * Watches each reply for the login ticket (the ticketCode and timeStamp that HeaderInterceptor
+     * sends) being refused: 401 or 406, in the reply's code or as the HTTP status, sends the
+     * "toLogin" broadcast, on which LoginStatusReceiver opens the login screen. The reply itself
+     * goes on unchanged.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        TODO("Not yet implemented")
+        val response = chain.proceed(chain.request())
+        val code = if (response.isSuccessful) JSON.parseObject(response.peekBody(Long.MAX_VALUE).string())?.getInteger("code") else response.code()
+        if (code == 401 || code == 406) {
+            BaseApplication.getInstance().sendBroadcast(Intent(BroadcastActionConstant.LOGIN_ACTION))
+        }
+        return response
     }
 }
