@@ -1,0 +1,15 @@
+// Stands in for OkGo 3.x (com.lzy.okgo.model.HttpHeaders): request headers in insertion order.
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+
+public class HttpHeaders {
+    /** A null name or value is not kept: an HTTP header cannot carry it. */
+    public final LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        if (key != null && value != null) {
+            headersMap.put(key, value);
+        }
+    }
+}
