@@ -7,7 +7,7 @@ import com.drarovo.gmproject.component.base.di.DataManager
 import com.drarovo.gmproject.component.other.Components
 import com.drarovo.gmproject.event.GoConsumeEvent
 import com.drarovo.gmproject.event.WebviewRefreshEvent
-import com.drarovo.gmproject.ext.getUserId
+import com.drarovo.gmproject.ext.getUserId as getLoginUserId
 import com.drarovo.gmproject.ext.toLogin
 import com.drarovo.gmproject.httputils.Business
 import com.drarovo.gmproject.ui.dialog.GeneralDialog
@@ -101,7 +101,7 @@ class WebviewActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                 when (method) {
                     "goodsCar" -> runOnUiThread {
                         //未登录跳转到登录页
-                        if (this@WebviewActivity.getUserId().isNullOrEmpty()) {
+                        if (this@WebviewActivity.getLoginUserId().isNullOrEmpty()) {
                             unLogin = true
                             this@WebviewActivity.toLogin()
                         } else {
@@ -155,7 +155,7 @@ class WebviewActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
 
     private fun receiveCoupon(value: String) {
         runOnUiThread {
-            if (this@WebviewActivity.getUserId().isNullOrEmpty()) {
+            if (this@WebviewActivity.getLoginUserId().isNullOrEmpty()) {
                 unLogin = true
                 this@WebviewActivity.toLogin()
             } else {
