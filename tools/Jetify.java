@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * ucrop 2.2.0 and ultraviewpager 1.0.7.8, the only builds served, are built on the support library;
+ * ucrop 2.2.0, ultraviewpager 1.0.7.8 and refresh-layout-kernel 2.0.5, as served, are built on the support library;
  * the app calls them with androidx types. Rewrites them to androidx with jetifier-processor, as the
  * Android build's android.enableJetifier does.
  * Usage (class path: jetifier-processor and its dependencies): java Jetify.java aars.txt out-dir name...

@@ -2,7 +2,7 @@
 # Run by Maven (exec-maven-plugin, phase generate-sources) in the project directory, after
 # maven-dependency-plugin wrote <out>/aars.txt (every AAR dependency, in Maven's order), copied the
 # kotlin-android-extensions compiler plugin to <out>/kotlin-plugins/ and tools/Jetify.java rewrote the
-# two support-library AARs (ucrop, ultraviewpager) to androidx in <out>/jetified/.
+# support-library AARs (ucrop, ultraviewpager, refresh-layout-kernel) to androidx in <out>/jetified/.
 # It produces:
 #   <out>/src-main/                    src/main/java less the files listed in not-compiled.txt (or the given list)
 #   <out>/classes/                     classes.jar and libs/*.jar of every AAR (where kotlinc, javac and
