@@ -259,7 +259,8 @@ final class MemberApi {
                 var n = e.getAsJsonObject();
                 i++;
                 if (n.get("fType").getAsInt() != r.i("type", 1)) continue;
-                l.add(0, o("key", n.get("key").getAsString(), "fType", n.get("fType").getAsInt(), "fTitle", n.get("fTitle").getAsString(),
+                l.add(0, o("key", n.get("key").getAsString(), "fType", n.get("fType").getAsInt(), "fIsRead", 0,
+                        "notificationType", n.get("fType").getAsInt() == 1 ? "最新动态" : "系统通知", "fTitle", n.get("fTitle").getAsString(),
                         "fSubTitle", n.get("fSubTitle").getAsString(), "fContext", n.get("fContext").getAsString(),
                         "iconUrl", r.url("img/notice-" + n.get("fType").getAsInt() + ".png"), "fCreateTime", st.time(st.started - (st.arr("notices").size() - i) * 86_400_000L)));
             }

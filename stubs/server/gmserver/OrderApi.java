@@ -225,6 +225,7 @@ final class OrderApi {
                     "timestamp", String.valueOf(st.now() / 1000), "sign", st.token().toUpperCase());
             return o("id", o.orderSn.hashCode() & 0xffff, "appId", appId, "mchId", "1900000000", "tradeType", "APP", "prepayId", prepay,
                     "nonceStr", nonce, "sign", info.get("sign"), "resultCode", "SUCCESS", "returnCode", "SUCCESS", "returnMsg", "OK",
+                    "deviceInfo", "WEB", "errCode", "", "errCodeDes", "", "raw", "",
                     "orderInfo", GmServer.GSON.toJson(info));
         });
         // what WeChat's payment notification would do: the prepay order is paid
@@ -500,7 +501,7 @@ final class OrderApi {
             boolean cross = false;
             for (Line x : o.lines) if (x.shopSn.equals(shopSn)) { items.add(line(r, x)); num += x.num; cross |= st.goodsOf(x.goodsSn).crossBorder; }
             String memo = o.remarks.getOrDefault(shopSn, "");
-            l.add(o("shopSn", shopSn, "shopName", sh.shopName, "shopLogo", r.url("img/" + shopSn + "-logo.png"), "orderSn", o.orderSn,
+            l.add(o("shopSn", shopSn, "goodsSn", o.lines.stream().filter(x -> x.shopSn.equals(shopSn)).findFirst().orElseThrow().goodsSn, "shopName", sh.shopName, "shopLogo", r.url("img/" + shopSn + "-logo.png"), "orderSn", o.orderSn,
                     "goodsAmt", money(c.shopGoods.get(shopSn)), "postage", c.shopPostage.get(shopSn), "topMoney", sh.topMoney,
                     "goodsSum", num, "showNum", num, "orderStatus", o.status, "memo", memo, "orderRemark", memo,
                     "isCrossBorder", cross ? 1 : 0, "isUseIdCard", cross ? 1 : 0, "items", items));

@@ -40,6 +40,14 @@ final class ShopApi {
         s.on("CDN/GetOneTypeIcon_Get", funs);
         GmServer.Handler sale = r -> o("liExerciseIndex", saleTimes(r), "liExerciseIndexGoods", saleGoods(r, ""));
         s.on("Index/IndexListEx", sale);
+        // the older home page (2.0): the same sale plus the first activity and the goods feed
+        s.on("Index/IndexListEx#2", r -> {
+            Map<String, Object> m = o("liExerciseIndex", saleTimes(r), "liExerciseIndexGoods", saleGoods(r, ""));
+            JsonObject act = st.seed.getAsJsonObject("areaEnter").getAsJsonArray("exerciseNormal").get(0).getAsJsonObject();
+            m.put("exerciseNormal", o("exerciseId", "", "linkUrl", r.url(str(act, "linkUrl")), "bannerUrl", r.url(str(act, "publicityUrl"))));
+            m.put("goodsList", o("commendNews", legacyCards(r, filter(st, g -> true))));
+            return m;
+        });
         s.on("CDN/IndexListEx_Get", sale);
         GmServer.Handler saleGoods = r -> saleGoods(r, r.s("exerciseid"));
         s.on("Index/GetExerciseGoodsIndex", saleGoods);
@@ -166,7 +174,8 @@ final class ShopApi {
                 List<Object> dtos = new ArrayList<>();
                 for (Goods g : gs) dtos.add(o("goodsSn", g.goodsSn, "goodsImg", r.url(image(g.models.get(0)))));
                 l.add(o("shopSn", sh.shopSn, "shopName", sh.shopName, "shopImg", r.url("img/" + sh.shopSn + "-logo.png"), "itemType", 1,
-                        "goodsCount", gs.size(), "commendCount", gs.size(), "goodsDtos", dtos));
+                        "goodsCount", gs.size(), "commendCount", gs.size(), "goodsDtos", dtos, "datas", legacyCards(r, gs),
+                        "typeName", st.types.stream().filter(t -> t.fId.equals(r.s("typeId"))).map(t -> t.fName).findFirst().orElse("")));
             }
             return l;
         });
@@ -490,7 +499,9 @@ final class ShopApi {
                 "receiverInfo", addr == null ? null : AccountApi.address(addr), "models", models, "couponUse", couponUse(r, g),
                 "promotionDto", promotionDto(st, g), "isCrossBorder", g.crossBorder, "taxFee", money(price.multiply(g.taxRate)),
                 "goodsExerciseType", of == null ? 0 : of.type, "isExercise", of != null, "exerciseExpireTicks", of == null || of.type != 1 ? 0 : of.end / 1000,
-                "isQualityGoods", true, "serviceList", service);
+                "isQualityGoods", 1, "serviceList", service, "sales", g.saleSum, "totalStock", g.models.stream().mapToInt(x -> x.stock).sum(),
+                "maxSpecialPrice", money(g.models.stream().map(x -> st.price(x, u)).max(BigDecimal::compareTo).orElse(min)),
+                "isExpire", false, "expireTicks", of == null || of.type != 1 ? 0 : of.end / 1000, "backColor", of == null ? "#FFFFFF" : "#FE6568");
         if (of != null) {
             d.put("themeBackColor", "#FE6568");
             d.put("themeLogo", r.url("img/theme-" + of.type + ".png"));
