@@ -162,10 +162,11 @@ final class AccountApi {
         });
         s.on("User/UploadOne", r -> {
             if (!st.uploadTokens.contains(r.header("Authorization"))) throw new Fail(401, "上传凭证无效");
-            String ct = r.header("Content-Type");
+            String ct = r.header("Content-Type"), body = new String(r.raw, StandardCharsets.ISO_8859_1);
             int b = ct.indexOf("boundary=");
-            if (b < 0) throw new Fail(400, "请上传文件");
-            Store.Upload up = part(r.raw, ct.substring(b + 9).replace("\"", ""), "file");
+            // without a multipart header the boundary is the body's first line
+            String boundary = b >= 0 ? ct.substring(b + 9).replace("\"", "") : body.startsWith("--") ? body.substring(2, Math.max(2, body.indexOf("\r\n"))) : "";
+            Store.Upload up = boundary.isEmpty() ? null : part(r.raw, boundary, "file");
             if (up == null) throw new Fail(400, "请上传文件");
             String name = st.token() + (up.type.contains("png") ? ".png" : ".jpg");
             st.files.put(name, up);
