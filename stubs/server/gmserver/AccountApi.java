@@ -1,4 +1,4 @@
-// Stand-in for the back end's account endpoints: SMS codes (logged, never sent), log-in or
+// Stand-in for the back end's account endpoints: version check, SMS codes (logged, never sent), log-in or
 // registration by phone and code, invite codes, WeChat binding, profile, login and trade
 // passwords, receiving addresses and countries (ReceiverInfo/*), and image upload
 // (User/GetUpTicket, then User/UploadOne under upload/, kept in memory and served under files/).
@@ -153,6 +153,15 @@ final class AccountApi {
             return l;
         });
 
+        // version check: nothing when the caller is up to date
+        s.on("App/CheckVersion", r -> {
+            var v = st.seed.getAsJsonObject("appVersion");
+            String latest = v.get("version").getAsString();
+            if (compare(r.s("version"), latest) >= 0) return null;
+            return o("version", latest, "remark", v.get("remark").getAsString(), "isNecessary", v.get("isNecessary").getAsBoolean(),
+                    "url", r.url("files/app-" + latest + ".apk"));
+        });
+
         // uploads
         s.on("User/GetUpTicket", r -> {
             r.user();
@@ -180,6 +189,16 @@ final class AccountApi {
         String p = r.s(key).trim();
         if (!p.matches("\\d{6,15}")) throw new Fail(400, "手机号码格式不正确");
         return p;
+    }
+
+    /** Compares dotted version numbers. */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0, i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     static User byPhone(Store st, String phone) {
