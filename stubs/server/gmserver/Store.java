@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -306,8 +305,6 @@ public final class Store {
     public synchronized String lastSmsCode(String phone) { return lastSms.get(phone); }
 
     Upload file(String name) { return files.get(name); }
-
-    static BigDecimal round(BigDecimal v) { return v.setScale(2, RoundingMode.HALF_UP); }
 
     JsonArray arr(String key) { return seed.getAsJsonArray(key); }
 }
