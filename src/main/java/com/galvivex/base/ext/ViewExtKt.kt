@@ -18,3 +18,13 @@ fun CheckBox.check() {
 fun CheckBox.unCheck() {
     isChecked = false
 }
+
+@JvmName("showView")
+fun show(view: View) {
+    view.show()
+}
+
+@JvmName("goneView")
+fun gone(view: View) {
+    view.gone()
+}

@@ -14,7 +14,7 @@ import com.galvivex.recy.bean.Mult
 /**
  * Data-binding list adapter. Each model class is mapped in typePool to a function giving the row
  * layout for a model and its position; a model without an entry that is a Mult names its own
- * layout. The layout id is the view type. A row binds its model to the layout variable m, after
+ * layout. The layout id is the view type. A row binds its model to its layout variable, after
  * the onBind block, unless that block returns true. With no models, a custom Empty shows as the
  * single row.
  */
@@ -103,7 +103,9 @@ open class BaseRecyclerAdapter : RecyclerView.Adapter<BaseRecyclerAdapter.BaseVi
             }
             if (bindBlock?.invoke(holder) == true) return
         }
+        // Row layouts name their model variable m, the kind rows item; a layout ignores the other.
         holder.viewDataBinding?.setVariable(BR.m, holder.model)
+        holder.viewDataBinding?.setVariable(BR.item, holder.model)
         holder.viewDataBinding?.executePendingBindings()
     }
 
