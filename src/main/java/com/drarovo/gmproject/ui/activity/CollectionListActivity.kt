@@ -26,9 +26,9 @@ import com.drarovo.gmproject.http.HttpHandler
 import com.drarovo.gmproject.http.ShopHttpUtil
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.ToastUtil
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_collection_list.*
 
 class CollectionListActivity : BaseActivity(), View.OnClickListener,

@@ -67,7 +67,7 @@ import com.drarovo.gmproject.view.bottomsheet.CouponView
 import com.drarovo.gmproject.view.bottomsheet.ShareView1
 import com.galvivex.base.base.mvp.BaseViewImpl
 import com.galvivex.base.ext.observer.normal
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 import javax.inject.Inject

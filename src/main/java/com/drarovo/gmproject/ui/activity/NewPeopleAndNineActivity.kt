@@ -22,9 +22,9 @@ import com.drarovo.gmproject.ext.observeLet
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.viewmodel.NewPeopleViewModel
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.jetbrains.anko.startActivity
 
 class NewPeopleAndNineActivity : BaseBindingActivity<LayoutNewpeopleactivityBinding>(), NewPeopleView {

@@ -15,9 +15,9 @@ import com.drarovo.gmproject.adapter.SingleAdapter
 import com.drarovo.gmproject.bean.GrowthDetailDevelopBean
 import com.drarovo.gmproject.databinding.LayoutNurturegrowthactivityBinding
 import com.drarovo.gmproject.viewmodel.NurtureGrowthViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class NurtureGrowthActivity : BaseBindingActivity<LayoutNurturegrowthactivityBinding>(){
 

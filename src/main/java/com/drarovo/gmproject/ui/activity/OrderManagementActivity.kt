@@ -10,9 +10,9 @@ import com.drarovo.gmproject.databinding.LayoutOrdermanagementactivityBinding
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.util.Util
 import com.drarovo.gmproject.viewmodel.OrderManagementViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.jetbrains.anko.startActivity
 
 class OrderManagementActivity : BaseBindingActivity<LayoutOrdermanagementactivityBinding>() {

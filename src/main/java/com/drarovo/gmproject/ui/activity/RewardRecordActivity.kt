@@ -8,9 +8,9 @@ import com.drarovo.gmproject.bean.GainListBean
 import com.drarovo.gmproject.databinding.LayoutRewardrecordactivityBinding
 import com.drarovo.gmproject.ext.observeLet
 import com.drarovo.gmproject.viewmodel.RewardRecordViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.jetbrains.anko.startActivity
 
 class RewardRecordActivity : BaseBindingActivity<LayoutRewardrecordactivityBinding>(),

@@ -7,9 +7,9 @@ import com.drarovo.gmproject.adapter.SingleAdapter
 import com.drarovo.gmproject.bean.GainInfoDetailBean
 import com.drarovo.gmproject.databinding.LayoutSalesincentivelistactivityBinding
 import com.drarovo.gmproject.viewmodel.SalesIncentiveListViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SalesIncentiveListActivity : BaseBindingActivity<LayoutSalesincentivelistactivityBinding>() {
     override fun getLayoutId() = R.layout.layout_salesincentivelistactivity

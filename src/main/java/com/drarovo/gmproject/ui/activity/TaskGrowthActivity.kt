@@ -7,9 +7,9 @@ import com.drarovo.gmproject.adapter.SingleAdapter
 import com.drarovo.gmproject.bean.GrowthDetailTaskBean
 import com.drarovo.gmproject.databinding.LayoutTaskgrowthactivityBinding
 import com.drarovo.gmproject.viewmodel.TaskGrowthViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class TaskGrowthActivity : BaseBindingActivity<LayoutTaskgrowthactivityBinding>() {
     var page = 1;

@@ -8,9 +8,9 @@ import com.drarovo.gmproject.bean.UserGainBean
 import com.drarovo.gmproject.databinding.LayoutUsermanageractivityBinding
 import com.drarovo.gmproject.ext.observeLet
 import com.drarovo.gmproject.viewmodel.UserManagerViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Screen listing users with two tabs chosen by topType; the list reloads whenever the tab or

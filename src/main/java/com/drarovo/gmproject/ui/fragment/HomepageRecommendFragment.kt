@@ -36,8 +36,8 @@ import com.drarovo.gmproject.ui.activity.ShopDetailActivity
 import com.drarovo.gmproject.ui.activity.WebviewActivity
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.ToastUtil
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 

@@ -26,9 +26,9 @@ import com.drarovo.gmproject.util.MagicValue
 import com.drarovo.gmproject.util.RealmUtil
 import com.drarovo.gmproject.util.ToastUtil
 import com.drarovo.gmproject.view.MySmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

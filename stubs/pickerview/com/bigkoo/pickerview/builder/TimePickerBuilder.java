@@ -1,0 +1,112 @@
+// Stand-in for Android-PickerView 4.1.x TimePickerBuilder: collects the time picker's settings and builds it.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+import java.util.Calendar;
+
+public class TimePickerBuilder {
+
+    private final PickerOptions mOptions = new PickerOptions();
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        mOptions.context = context;
+        mOptions.timeSelectListener = listener;
+    }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        mOptions.date = date;
+        return this;
+    }
+
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        mOptions.startDate = startDate;
+        mOptions.endDate = endDate;
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
+        mOptions.timeSelectChangeListener = listener;
+        return this;
+    }
+
+    public TimePickerBuilder setType(boolean[] type) {
+        mOptions.type = type;
+        return this;
+    }
+
+    public TimePickerBuilder addOnCancelClickListener(View.OnClickListener listener) {
+        mOptions.cancelListener = listener;
+        return this;
+    }
+
+    public TimePickerBuilder setItemVisibleCount(int count) {
+        mOptions.itemsVisibleCount = count;
+        return this;
+    }
+
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        mOptions.lineSpacingMultiplier = multiplier;
+        return this;
+    }
+
+    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
+        mOptions.isAlphaGradient = alphaGradient;
+        return this;
+    }
+
+    public TimePickerBuilder setCancelText(String text) {
+        mOptions.textContentCancel = text;
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitText(String text) {
+        mOptions.textContentConfirm = text;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        mOptions.cancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder isCyclic(boolean cyclic) {
+        mOptions.cyclic = cyclic;
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitColor(int color) {
+        mOptions.textColorConfirm = color;
+        return this;
+    }
+
+    public TimePickerBuilder setCancelColor(int color) {
+        mOptions.textColorCancel = color;
+        return this;
+    }
+
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        mOptions.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
+        mOptions.isCenterLabel = centerLabel;
+        return this;
+    }
+
+    public TimePickerBuilder isDialog(boolean isDialog) {
+        mOptions.isDialog = isDialog;
+        return this;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(mOptions);
+    }
+}
