@@ -17,7 +17,7 @@ import java.net.UnknownHostException
 
 import retrofit2.HttpException
 
-abstract class Result<T>: ResourceObserver<T>() {
+abstract class Result<T : Any>: ResourceObserver<T>() {
     override fun onNext(t: T) {
         // Both onNext and onError call onFinish, so it can run more than once per stream.
         onFinish()
