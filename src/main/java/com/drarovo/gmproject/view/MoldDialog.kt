@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
  * Dialog built from a data-binding layout, as wide as the given share of the screen width, on a
  * transparent window. The binding is exposed as mBinding so callers can wire its views.
  */
-class MoldDialog<B : ViewDataBinding>(context: Context, private val builder: Builder) : Dialog(context) {
+class MoldDialog<B : ViewDataBinding>(context: Context, private val builder: Builder<B>) : Dialog(context) {
 
     var mBinding: B? = null
 
@@ -34,20 +34,36 @@ class MoldDialog<B : ViewDataBinding>(context: Context, private val builder: Bui
     }
 
     /**
-     * The layout to inflate and the share of the screen width the dialog takes.
+     * The layout to inflate and the share of the screen width the dialog takes. Callers create it
+     * as MoldDialog.Builder() or, typed, MoldDialog.Builder<SomeBinding>(); it carries no binding
+     * of its own, so the untyped one fits a dialog of any binding.
      */
-    class Builder {
-        var layout = 0
-        var widthPer = 1.0
+    interface Builder<out B : ViewDataBinding> {
+        val layout: Int
+        val widthPer: Double
+        fun setLayout(layout: Int): Builder<B>
+        fun setWidthPer_2(widthPer: Double): Builder<B>
+    }
 
-        fun setLayout(layout: Int): Builder {
+    private class BuilderImpl<B : ViewDataBinding> : Builder<B> {
+        override var layout = 0
+        override var widthPer = 1.0
+
+        override fun setLayout(layout: Int): Builder<B> {
             this.layout = layout
             return this
         }
 
-        fun setWidthPer_2(widthPer: Double): Builder {
+        override fun setWidthPer_2(widthPer: Double): Builder<B> {
             this.widthPer = widthPer
             return this
         }
+    }
+
+    companion object {
+        fun Builder(): Builder<Nothing> = BuilderImpl()
+
+        @JvmName("typedBuilder")
+        fun <B : ViewDataBinding> Builder(): Builder<B> = BuilderImpl()
     }
 }
