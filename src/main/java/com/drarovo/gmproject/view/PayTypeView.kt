@@ -82,7 +82,7 @@ class PayTypeView(ctx: Context, attrs: AttributeSet) : RelativeLayout(ctx, attrs
         }
     }
 
-    fun default_(){
+    fun default(){
         findViewById<CheckBox>(R.id.pay_type_cb).check()
     }
 
@@ -90,7 +90,7 @@ class PayTypeView(ctx: Context, attrs: AttributeSet) : RelativeLayout(ctx, attrs
         findViewById<CheckBox>(R.id.pay_type_cb).unCheck()
     }
 
-    fun isCheck():Boolean{
+    val isCheck: Boolean get() {
         return findViewById<CheckBox>(R.id.pay_type_cb).isChecked
     }
 

@@ -89,9 +89,9 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
         setContentView(R.layout.activity_confirm_pay_info)
         //初始化默认
         confirm_pay_wechat.default()
-        confirm_pay_wechat.setPayType(2)
-        confirm_pay_ali.setPayType(3)
-        confirm_pay_balance.setPayType(1)
+        confirm_pay_wechat.payType = 2
+        confirm_pay_ali.payType = 3
+        confirm_pay_balance.payType = 1
         payTypeList.add(confirm_pay_wechat)
         payTypeList.add(confirm_pay_ali)
         payTypeList.add(confirm_pay_balance)

@@ -170,7 +170,7 @@ class OrderMultDetailActivity: BaseActivity(), BaseViewImpl, View.OnClickListene
     var currency_balance = 0.0
 
     private fun GetUserBalance() {
-        OrderHttpUtil.GetUserBalance(object : HttpHandler {
+        OrderHttpUtil.GetUserBalance(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 val code = json?.getInteger("code")
                 // A missing code is treated the same as any code other than 200.

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject
 import com.drarovo.gmproject.http.HttpHandler
 import com.drarovo.gmproject.util.ToastUtil
 
-class SetOrderAddressHandler : HttpHandler {
+class SetOrderAddressHandler : HttpHandler() {
     override fun requestError(error: String?) {
         ToastUtil.showToast(error)
     }

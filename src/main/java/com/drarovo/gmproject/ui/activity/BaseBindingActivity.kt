@@ -455,7 +455,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
     protected fun showShareDialog(context: Context, url: String, title: String, name: String, img: String) {
         // Both share options call Util.wxShare with the same arguments; wechat passes 1 and
         // wechatM passes 2.
-        var shareView = ShareView(context, object : ShareListener() {
+        var shareView = ShareView(context, object : ShareListener {
             override fun wechat() {
                 Util.wxShare(1, context, url, title, name, resources, img)
             }

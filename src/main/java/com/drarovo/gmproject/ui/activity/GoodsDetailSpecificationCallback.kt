@@ -28,7 +28,7 @@ class GoodsDetailSpecificationCallback(private val activity: GoodsDetailActivity
             val userid = SpUtil.getInstance().get<String>("userId")
             if (!TextUtils.isEmpty(userid)) {
                 activity.showLoadingDialog(AppUtil.getLanguageString(R.string.正在提交订单, "正在提交订单"))
-                OrderHttpUtil.createOrder(createOrderList, object : HttpHandler {
+                OrderHttpUtil.createOrder(createOrderList, object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         activity.closeLoadingDialog()
                         // Only code 200 counts as success; any other code shows the server's msg

@@ -138,7 +138,7 @@ class InsideRechargeActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun RefillView() {
-        WalletHttpUtil.RefillView(object : HttpHandler {
+        WalletHttpUtil.RefillView(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 val code = json?.getInteger("code")
                 // Only code 200 counts as success. Any other code just shows the server message
@@ -248,7 +248,7 @@ class InsideRechargeActivity : BaseActivity(), View.OnClickListener {
                     )
                 )
                 // Sends the amount exactly as typed, not the parsed Double.
-                WalletHttpUtil.RefillSubmit(et_unitQuantity.text.toString(), object : HttpHandler {
+                WalletHttpUtil.RefillSubmit(et_unitQuantity.text.toString(), object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         closeLoadingDialog()
                         val code = json?.getInteger("code")

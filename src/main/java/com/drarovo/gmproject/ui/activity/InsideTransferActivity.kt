@@ -112,7 +112,7 @@ class InsideTransferActivity : BaseActivity(), View.OnClickListener {
      * shows the server message and leaves balance at 0.0.
      */
     private fun TransferView() {
-        WalletHttpUtil.TransferView(object : HttpHandler {
+        WalletHttpUtil.TransferView(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 when (json?.getInteger("code")) {
                     200 -> {
@@ -160,7 +160,7 @@ class InsideTransferActivity : BaseActivity(), View.OnClickListener {
                 }
                 // On success only the nickname label is filled; searchPhone and searchAreaCode
                 // stay set even when the server rejects the lookup.
-                WalletHttpUtil.GetUserName(searchPhone, searchAreaCode, object : HttpHandler {
+                WalletHttpUtil.GetUserName(searchPhone, searchAreaCode, object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         when (json?.getInteger("code")) {
                             200 -> {
@@ -213,7 +213,7 @@ class InsideTransferActivity : BaseActivity(), View.OnClickListener {
                 // Both the success and error callbacks close this loading dialog before doing
                 // anything else.
                 showLoadingDialog(languageString)
-                WalletHttpUtil.TransferSubmit(mobile, areaCode, findViewById<EditText>(R.id.et_unitQuantity).text.toString(), object : HttpHandler {
+                WalletHttpUtil.TransferSubmit(mobile, areaCode, findViewById<EditText>(R.id.et_unitQuantity).text.toString(), object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         closeLoadingDialog()
                         when (json?.getInteger("code")) {

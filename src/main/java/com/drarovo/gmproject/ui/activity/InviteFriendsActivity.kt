@@ -115,7 +115,7 @@ class InviteFriendsActivity : BaseActivity(), View.OnClickListener {
         // The result is read only when the body is non-null and its code is 200. A missing code,
         // any other code or a null body shows the msg field as a toast and leaves the screen
         // unchanged.
-        PersonalCenterHttpUtil.InviteView(object : HttpHandler {
+        PersonalCenterHttpUtil.InviteView(object : HttpHandler() {
             override fun requestSuccess(jsonobject: JSONObject?) {
 
                 var code = jsonobject?.getInteger("code")

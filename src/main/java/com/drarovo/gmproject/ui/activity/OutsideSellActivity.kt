@@ -158,7 +158,7 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
      * 场外出售首页获取视图数据接口
      */
     private fun MarketSellView() {
-        WalletHttpUtil.MarketSellView(object : HttpHandler {
+        WalletHttpUtil.MarketSellView(object : HttpHandler() {
             override fun requestSuccess(result: JSONObject?) {
                 // Anything but code 200, including a null result, shows the server message and
                 // leaves the fields at their zero defaults.
@@ -228,7 +228,7 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
                     // whether the request succeeds, returns an error code or fails.
                     showLoadingDialog(AppUtil.getLanguageString(R.string.订单提交中, "订单提交中"))
                     //场外出售提交数据
-                    WalletHttpUtil.MarketSellSubmit(et_amount.text.toString(), currencyCode, object : HttpHandler {
+                    WalletHttpUtil.MarketSellSubmit(et_amount.text.toString(), currencyCode, object : HttpHandler() {
                         override fun requestSuccess(result: JSONObject?) {
                             if (result?.getInteger("code") != 200) {
                                 closeLoadingDialog();

@@ -91,7 +91,7 @@ class PaymentMethodActivity : BaseActivity(), View.OnClickListener, View.OnLongC
         // On code 200 the normal view is restored and either the list or the empty text is shown.
         // Any other code hides the list and toasts the server's msg. A request error also switches
         // to the error view.
-        WalletHttpUtil.UPayMentView(object : HttpHandler {
+        WalletHttpUtil.UPayMentView(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     showDefaultView()
@@ -187,7 +187,7 @@ class PaymentMethodActivity : BaseActivity(), View.OnClickListener, View.OnLongC
             "默认"
         ) else ""
         buttonView?.text = isActiveStr
-        WalletHttpUtil.SetActive(paymentMethodBean.paysn, isActive, object : HttpHandler {
+        WalletHttpUtil.SetActive(paymentMethodBean.paysn, isActive, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     uPayMentView()
@@ -218,7 +218,7 @@ class PaymentMethodActivity : BaseActivity(), View.OnClickListener, View.OnLongC
                         override fun ok() {
                             WalletHttpUtil.PayMentDel(
                                 paymentMethodBean.paysn,
-                                object : HttpHandler {
+                                object : HttpHandler() {
                                     override fun requestSuccess(json: JSONObject?) {
                                         if (json?.getInteger("code") == 200) {
                                             // The bean removed is the one read from the row's tag

@@ -152,7 +152,7 @@ class PlatformRepurchaseActivity : BaseActivity(),  View.OnClickListener{
 
     // 获取回购价、单位和可用余额
     private fun AvgBuyView() {
-        PersonalCenterHttpUtil.AvgBuyView(object : HttpHandler {
+        PersonalCenterHttpUtil.AvgBuyView(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 // On code 200 the result field is a JSON string that is parsed a second time; its
                 // price, unit and balance become the screen's state.
@@ -235,11 +235,11 @@ class PlatformRepurchaseActivity : BaseActivity(),  View.OnClickListener{
             // request errors.
             showLoadingDialog(AppUtil.getLanguageString(R.string.订单提交中, "订单提交中"))
             // The order is only submitted when this check returns 200.
-            WalletHttpUtil.HasPayPwd(object : HttpHandler {
+            WalletHttpUtil.HasPayPwd(object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     when (json?.getInteger("code")) {
                         200 -> { // 提交
-                            PersonalCenterHttpUtil.AvgBuySubmit(this@PlatformRepurchaseActivity.amount, object : HttpHandler {
+                            PersonalCenterHttpUtil.AvgBuySubmit(this@PlatformRepurchaseActivity.amount, object : HttpHandler() {
                                 override fun requestSuccess(json: JSONObject?) {
 
                                     when (json?.getInteger("code")) {

@@ -133,7 +133,7 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
     // other code shows the server's msg.
     private fun userDetail() {
         PersonalCenterHttpUtil.userDetail(
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     // A null json makes this comparison false, so the else branch shows a toast of
                     // a null msg.
@@ -189,7 +189,7 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
                                     yanzhenMobile,
                                     rtv_areaCode.text.toString(),
                                     object :
-                                        HttpHandler {
+                                        HttpHandler() {
                                         override fun requestSuccess(json: JSONObject?) {
                                             if (json?.getInteger("code") == 200) {
                                                 val result = JSONObject.parseObject(json.getString("result"))
@@ -236,7 +236,7 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
                             } else {
                                 // This request takes no phone or area code from the screen.
                                 LoginHttpUtil.SendVerifyMsg(object :
-                                    HttpHandler {
+                                    HttpHandler() {
                                     override fun requestSuccess(json: JSONObject?) {
                                         if (json?.getInteger("code") == 200) {
                                             val result = JSONObject.parseObject(json.getString("result"))
@@ -451,7 +451,7 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
             et_code.text.toString(),
             msgSign,
             object :
-                HttpHandler {
+                HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         onBackPressedSupport()
@@ -472,7 +472,7 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
     private fun SetPayPwd(newPW: String) {
         LoginHttpUtil.SetPayPwd(
             newPW, et_code.text.toString(), msgSign, object :
-                HttpHandler {
+                HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         onBackPressedSupport()

@@ -203,7 +203,7 @@ class SearchActivty : BaseActivity(), View.OnClickListener {
     // "result" JSON array, any other code shows the server "msg" as a toast, and a request error
     // shows the error view that reload retries.
     private fun searchHotList() {
-        HomepageHttpUtil.searchHotList(object : HttpHandler {
+        HomepageHttpUtil.searchHotList(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 val code = json?.getInteger("code")
                 if (code != null && code == 200) {

@@ -108,7 +108,7 @@ class TradeActivity : BaseActivity(), View.OnClickListener {
      * 订单支付成功
      */
     private fun orderPaySuccess() {
-        OrderHttpUtil.orderPaySuccess(orderSn, object : HttpHandler {
+        OrderHttpUtil.orderPaySuccess(orderSn, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") != 200) {
                     val intent = Intent(this@TradeActivity, TradeResultActivity::class.java)

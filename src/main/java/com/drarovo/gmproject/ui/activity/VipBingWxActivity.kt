@@ -16,8 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * bind.
  */
 class VipBingWxActivity :BaseBindingActivity<LayoutVipbingwxactivityBinding>(),VipBingWxView {
-    override val layoutId: Int
-        get() = R.layout.layout_vipbingwxactivity
+    override fun getLayoutId(): Int = R.layout.layout_vipbingwxactivity
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -18,8 +18,7 @@ import com.drarovo.gmproject.viewmodel.VipWithDrawAddCardViewModel
 
 class VipWithDrawAddCardActivity : BaseBindingActivity<LayoutVipwithdrawaddcardactivityBinding>(),
     VipWithDrawAddCardView {
-    override val layoutId: Int
-        get() = R.layout.layout_vipwithdrawaddcardactivity
+    override fun getLayoutId(): Int = R.layout.layout_vipwithdrawaddcardactivity
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

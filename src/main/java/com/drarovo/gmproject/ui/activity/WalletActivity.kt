@@ -293,7 +293,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
                 // On-chain withdrawal is gated by HasPayPwd: code 200 opens the coin dialog over
                 // withdrawCoinList, 806 opens ResetPayPwActivity, and any other code or an error
                 // closes the loading dialog and toasts.
-                WalletHttpUtil.HasPayPwd(object : HttpHandler {
+                WalletHttpUtil.HasPayPwd(object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         if (json?.getInteger("code") == 200) {//OK
                             rechargeWithdrawDialog = null
@@ -329,7 +329,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
             // Same pay-password gate, but on code 200 a second request, MarketSellBtn, decides
             // which sell screen to open.
             R.id.rl_outsideSell -> {//场外提现
-                WalletHttpUtil.HasPayPwd(object : HttpHandler {
+                WalletHttpUtil.HasPayPwd(object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         if (json?.getInteger("code") == 200) {//OK
                             MarketSellBtn()
@@ -361,7 +361,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_insideRecharge -> {//站内充值
                 // Same pay-password gate; on code 200 it opens InsideRechargeActivity.
-                WalletHttpUtil.HasPayPwd(object : HttpHandler {
+                WalletHttpUtil.HasPayPwd(object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         if (json?.getInteger("code") == 200) {//OK
                             intent = Intent(this@WalletActivity, InsideRechargeActivity::class.java)
@@ -396,7 +396,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
         // Asks the server for the off-chain buy state. With pendingFlag true the user is offered
         // to resume the open order; otherwise OutsideBuyActivity opens at once. Both paths pass
         // orderId, tmpType and orderFlag from the response's "order" object.
-        WalletHttpUtil.MarketBuy(object : HttpHandler {
+        WalletHttpUtil.MarketBuy(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     val data = JSONObject.parseObject(json.getString("result"))
@@ -459,7 +459,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
         // pending order first, then a missing payment method, and only then opens
         // OutsideSellActivity. Example: pendingFlag true with paymentFlag false shows the resume
         // dialog, not the payment-method prompt.
-        WalletHttpUtil.MarketSellBtn(object : HttpHandler {
+        WalletHttpUtil.MarketSellBtn(object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     val data = JSONObject.parseObject(json.getString("result"))

@@ -100,7 +100,7 @@ class TradePwVerificationDialog(
             "",
             pType,
             verify,
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     // Only code 200 is treated as success. Any other code shows the server's msg
                     // as a toast.
@@ -150,7 +150,7 @@ class TradePwVerificationDialog(
             "",
             pType,
             verify,
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         val result = json.getBoolean("result")
@@ -241,7 +241,7 @@ class TradePwVerificationDialog(
             "",
             pType,
             verify,
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         var json = JSONObject.parseObject(json.getString("result"))
@@ -302,7 +302,7 @@ class TradePwVerificationDialog(
             msgCode,
             pType,
             verify,
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         var json = JSONObject.parseObject(json.getString("result"))

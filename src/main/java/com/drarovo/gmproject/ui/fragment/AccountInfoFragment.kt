@@ -225,7 +225,7 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
     override fun resumeFragment() {}
 
     private fun imgUpload(file: File) {
-        WalletHttpUtil.imgUpload(file, object : HttpHandler {
+        WalletHttpUtil.imgUpload(file, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 // A missing code or any code other than 200 shows the server's msg; only 200
                 // stores the result and goes on to SetUserInfo.
@@ -249,7 +249,7 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
     private fun SetUserInfo() {
         // Sends the text of tv_userName together with headImg; success shows nothing, and failure
         // toasts the msg or the error.
-        PersonalCenterHttpUtil.SetUserInfo(tv_userName.text.toString(), headImg, object : HttpHandler {
+        PersonalCenterHttpUtil.SetUserInfo(tv_userName.text.toString(), headImg, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (null == json?.getInteger("code") || json.getInteger("code") != 200) {
                     ToastUtil.showToast(json?.getString("msg"))

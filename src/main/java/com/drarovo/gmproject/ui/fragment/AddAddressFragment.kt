@@ -350,7 +350,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
                 requireView().findViewById<EditText>(R.id.et_detailAddress)?.text.toString()
             ),//详细地址
             requireView().findViewById<RadiusTextView>(R.id.rtv_areaCode).text.toString(),
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     // Only code 200 counts as success: the event tells the address list to reload,
                     // and then the activity navigates back; any other code shows the server's
@@ -397,7 +397,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
                 requireView().findViewById<EditText>(R.id.et_detailAddress)?.text.toString()
             ),//详细地址
             requireView().findViewById<RadiusTextView>(R.id.rtv_areaCode).text.toString(),
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         myAddressActivity = activity as MyAddressActivity
@@ -425,7 +425,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
         // confirmation dialog's ok.
         PersonalCenterHttpUtil.deleteReceiver(
             receiveAddress!!.sn,//地址ID
-            object : HttpHandler {
+            object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
                         myAddressActivity = activity as MyAddressActivity

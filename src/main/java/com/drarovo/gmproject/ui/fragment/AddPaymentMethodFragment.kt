@@ -251,7 +251,7 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
                 }
                 // All four values are sent as they are, including empty ones; on code 200 the host
                 // activity switches to its payment method fragment.
-                WalletHttpUtil.addUPayMentSubmit(paysn, bank, payee, account, qrcode, object : HttpHandler {
+                WalletHttpUtil.addUPayMentSubmit(paysn, bank, payee, account, qrcode, object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         when (json?.getInteger("code")) {
                             200 -> {
@@ -362,7 +362,7 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
     private fun GetUpTicket(file: File) {
         // A successful ticket response stores its authorization in SpUtil under Authorization, and
         // the upload must follow it; any failure ends the chain with a toast.
-        WalletHttpUtil.GetUpTicket(3, object : HttpHandler {
+        WalletHttpUtil.GetUpTicket(3, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 when (json?.getInteger("code")) {
                     200 -> {
@@ -384,7 +384,7 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun imgUpload(file: File) {
-        WalletHttpUtil.imgUpload(file, object : HttpHandler {
+        WalletHttpUtil.imgUpload(file, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 // The stored authorization is cleared on every response that reaches
                 // requestSuccess, whatever its code; on requestError it stays stored.

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.support.v4.startActivity
 
 /**
- * Base for data-binding fragments: subclasses supply layoutId, and binding is only usable from
+ * Base for data-binding fragments: subclasses supply getLayoutId(), and binding is only usable from
  * onCreateView onward, since reading a lateinit before then throws.
  */
 abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
@@ -67,11 +67,11 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(networkIsConnectedEvent: NetworkIsConnectedEvent) {
         // The connectivity flag is only read and dropped, so this handler does nothing except
-        // throw if isConnected() returns null.
-        networkIsConnectedEvent.isConnected()!!
+        // throw if isConnected is null.
+        networkIsConnectedEvent.isConnected!!
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +80,7 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
         // Making the fragment the lifecycle owner lets LiveData bound in the layout update the
         // views and stop when this fragment stops.
         binding.lifecycleOwner = this
@@ -229,7 +229,7 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
      * 分享列表弹框
      */
     protected fun showShareDialog(context: Context, url: String, title: String, name: String, img: String) {
-        ShareView(requireActivity(), object : ShareListener() {
+        ShareView(requireActivity(), object : ShareListener {
             override fun wechat() {
                 // The first argument picks the share target: 1 for wechat(), 2 for wechatM().
                 Util.wxShare(1, context, url, title, name, resources, img)

@@ -57,8 +57,8 @@ abstract class BaseFragment : SwipeBackFragment(), ErrorView.ErrorInterface {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(networkIsConnectedEvent: NetworkIsConnectedEvent) {
         // The connectivity flag is only read, so this handler does nothing except throw if
-        // isConnected() returns null.
-        networkIsConnectedEvent.isConnected()!!
+        // isConnected is null.
+        networkIsConnectedEvent.isConnected!!
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -254,7 +254,7 @@ abstract class BaseFragment : SwipeBackFragment(), ErrorView.ErrorInterface {
     protected fun showShareDialog(context: Context, url: String, title: String, name: String, img: String) {
         // Unlike the data-binding base, this dialog uses the passed context, so the caller chooses
         // the host.
-        ShareView(context, object : ShareListener() {
+        ShareView(context, object : ShareListener {
             override fun wechat() {
                 Util.wxShare(1, context, url, title, name, resources, img)
             }

@@ -16,7 +16,7 @@ import com.drarovo.gmproject.util.MagicValue
 import com.drarovo.gmproject.util.ToastUtil
 
 @Suppress("DEPRECATION")
-class MarketBuyConfirmHandler(val fragment: OutsideBuyStatusFragment) : HttpHandler {
+class MarketBuyConfirmHandler(val fragment: OutsideBuyStatusFragment) : HttpHandler() {
     override fun requestSuccess(msg: JSONObject?) {
         // A null msg also lands here, since null != 200, so the toast shows a null message.
         if (msg?.getInteger("code") != 200) {

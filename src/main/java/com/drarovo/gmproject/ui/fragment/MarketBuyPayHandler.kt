@@ -10,7 +10,7 @@ import com.drarovo.gmproject.util.MagicValue
 import com.drarovo.gmproject.util.ToastUtil
 
 @Suppress("DEPRECATION")
-class MarketBuyPayHandler(val fragment: OutsideBuyStatusFragment) : HttpHandler {
+class MarketBuyPayHandler(val fragment: OutsideBuyStatusFragment) : HttpHandler() {
 
     override fun requestError(msg: String?) {
         ToastUtil.showToast(msg)

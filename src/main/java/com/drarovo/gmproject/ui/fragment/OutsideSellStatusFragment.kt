@@ -118,7 +118,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
      * 获取订单信息
      */
     private fun MarketSellConfirmView() {
-        WalletHttpUtil.MarketSellConfirmView(orderId, object : HttpHandler {
+        WalletHttpUtil.MarketSellConfirmView(orderId, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     val jsonObject: JSONObject = JSONObject.parseObject(json.getString("result"))
@@ -272,7 +272,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
      * 我已收款
      */
     private fun MarketSellReceiveBtn() {
-        WalletHttpUtil.MarketSellReceiveBtn(orderId, object : HttpHandler {
+        WalletHttpUtil.MarketSellReceiveBtn(orderId, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     // The countdown is cancelled before the activity finishes, so no tick writes
@@ -295,7 +295,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
      * 订单申诉
      */
     private fun SellOrderAppealBtn() {
-        WalletHttpUtil.SellOrderAppealBtn(orderId, object : HttpHandler {
+        WalletHttpUtil.SellOrderAppealBtn(orderId, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     // On success, the screen moves straight to the appealing layout without
@@ -316,7 +316,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
      * 标记订单完成
      */
     private fun SellOrderConfirmSignBtn() {
-        WalletHttpUtil.SellOrderConfirmSignBtn(orderId, object : HttpHandler {
+        WalletHttpUtil.SellOrderConfirmSignBtn(orderId, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     // The new flag puts the fragment back into a polled state. The service
@@ -338,7 +338,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
      * 标记订单取消
      */
     private fun SellOrderCancelSignBtn() {
-        WalletHttpUtil.SellOrderCancelSignBtn(orderId, object : HttpHandler {
+        WalletHttpUtil.SellOrderCancelSignBtn(orderId, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     // Like marking finished, this re-enters a polled state so settlement can be
@@ -358,7 +358,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
 
     // 订单刷新
     private fun PushUserSellOrder() {
-        WalletHttpUtil.PushUserSellOrder(orderId, object : HttpHandler {
+        WalletHttpUtil.PushUserSellOrder(orderId, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     val jsonObject: JSONObject = JSONObject.parseObject(json.getString("result"))

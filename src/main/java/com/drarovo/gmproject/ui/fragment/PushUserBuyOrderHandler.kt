@@ -12,7 +12,7 @@ import com.drarovo.gmproject.util.MagicValue
 import com.drarovo.gmproject.util.ToastUtil
 
 @Suppress("DEPRECATION")
-class PushUserBuyOrderHandler(val fragment: OutsideBuyStatusFragment) : HttpHandler {
+class PushUserBuyOrderHandler(val fragment: OutsideBuyStatusFragment) : HttpHandler() {
 
     override fun requestError(msg: String?) {
         ToastUtil.showToast(msg)
