@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class SingleAdapter<T>(
     private val layoutId: Int,
-    private val onItemActionCallback: ((action: Int, data: T?, position: Int) -> Unit)? = null
+    private val onItemActionCallback: ((action: Int, data: T, position: Int) -> Unit)? = null
 ) : RecyclerView.Adapter<DataBindingHolder<T>>() {
 
     private val data = ArrayList<T>()

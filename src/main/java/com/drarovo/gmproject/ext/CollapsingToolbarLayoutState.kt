@@ -3,7 +3,7 @@ package com.drarovo.gmproject.ext
 /**
  * 展开状态
  */
-private enum class CollapsingToolbarLayoutState {
+enum class CollapsingToolbarLayoutState {
     //展开
     EXPANDED,
     //折叠
