@@ -16,6 +16,8 @@ fun <T> mutableLiveDataOf(value:T):MutableLiveData<T>{
     }
 }
 
+fun <T> T.mutableLiveDataOf(): MutableLiveData<T> = mutableLiveDataOf(this)
+
 /**
  * let扩展
  * @param owner LifecycleOwner 继承LifecycleOwner接口的对象
