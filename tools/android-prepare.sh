@@ -39,7 +39,7 @@ for (( i = ${#aar_files[@]} - 1; i >= 0; i-- )); do
   dir=$aars/$name
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$out/classes" -x "META-INF/*"; fi
   done
   if [ -d "$dir/res" ]; then
     aapt2 compile --dir "$dir/res" -o "$flat/$name.zip"
@@ -55,8 +55,9 @@ done
 aapt2 compile --dir src/main/res -o "$flat/app.zip"
 if [ -d src/main/assets ]; then cp -r src/main/assets/. "$out/assets/"; fi
 
-# --java writes R.java for the manifest's package (final ids: app code may switch on them).
-aapt2 link -I "$framework_res" --manifest src/main/AndroidManifest.xml \
+# --java writes R.java for the manifest's package (final ids: app code may switch on them). The ids that
+# committed code names by number (generated bindings) keep those numbers: src/main/stable-ids.txt.
+aapt2 link -I "$framework_res" --manifest src/main/AndroidManifest.xml --stable-ids src/main/stable-ids.txt \
   --auto-add-overlay "${overlays[@]}" -R "$flat/app.zip" -A "$out/assets" \
   --java "$r_src" --output-text-symbols "$out/R.txt" -o "$out/resources.ap_"
 
