@@ -39,7 +39,7 @@ for (( i = ${#aar_files[@]} - 1; i >= 0; i-- )); do
   dir=$aars/$name
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$out/classes" -x "META-INF/*"; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes"; fi
   done
   if [ -d "$dir/res" ]; then
     aapt2 compile --dir "$dir/res" -o "$flat/$name.zip"
