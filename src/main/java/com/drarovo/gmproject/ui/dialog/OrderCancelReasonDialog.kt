@@ -30,7 +30,7 @@ class OrderCancelReasonDialog(
     // OK refuses to proceed while it is 0.
     var reasonCode = 0
 
-    interface CancelReasonCallBack {
+    fun interface CancelReasonCallBack {
         fun selectReason(reason: Int)
     }
 

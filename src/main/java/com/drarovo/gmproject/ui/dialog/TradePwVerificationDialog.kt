@@ -402,7 +402,7 @@ class TradePwVerificationDialog(
 
     // paySuccess receives the order fields from the SMS step, or their defaults when the password
     // step alone completes the payment.
-    interface TradeCallBack {
+    fun interface TradeCallBack {
         fun paySuccess(tmpType: Int, orderId: String, orderFlag: Int)
     }
 
