@@ -62,7 +62,9 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
+    // Raw, as the callers chain it from the raw binding fields with a typed adapter.
+    @SuppressWarnings("unchecked")
+    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter adapter) {
         mAdapter = adapter;
         return this;
     }

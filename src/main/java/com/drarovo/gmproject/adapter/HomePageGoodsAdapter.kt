@@ -77,20 +77,20 @@ class HomePageGoodsAdapter(data: MutableList<MultiItemEntity>?, val onClickListe
                 val homeRecommendIndexBannerListBean = item as HomeRecommendIndexBannerListBean
                 uvp_ad = helper.getView(R.id.uvp_ad)
                 //设置滑动的模式
-                uvp_ad?.scrollMode = UltraViewPager.ScrollMode.HORIZONTAL
+                uvp_ad?.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
                 //设置多屏显示比例
                 uvp_ad?.setMultiScreen(0.95f)
                 //设置宽高比
-                uvp_ad?.itemRatio = 1.0
-                uvp_ad?.ratio = 1.0f
+                uvp_ad?.setItemRatio(1.0)
+                uvp_ad?.setRatio(1.0f)
 
                 // The banner height comes from the screen width. For example, on a 1080 px screen
                 // 1080 × 0.95 = 1026, and 1026 × 0.4030612 ≈ 413 px becomes the max height.
                 var sceanWidth = (AppUtil.getScreanWidth() * 0.95f ) * 0.4030612f
 
                 // 设置滚动高度为自适应高度
-                uvp_ad?.maxHeight = sceanWidth.toInt()
-                uvp_ad?.isAutoMeasureHeight = true
+                uvp_ad?.setMaxHeight(sceanWidth.toInt())
+                uvp_ad?.setAutoMeasureHeight(true)
 
                 uvp_ad?.initIndicator()
                 uvp_ad?.indicator

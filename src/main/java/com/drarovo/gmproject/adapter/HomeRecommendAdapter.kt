@@ -158,7 +158,7 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                 staggeredGridLayoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
                 rv_recommendTypes?.layoutManager=staggeredGridLayoutManager
 
-                val typesList: List<Kind> = bean.typesList
+                val typesList: MutableList<Kind> = bean.typesList
                 goodsTypeSecAdapter=GoodsTypeSecAdapter(R.layout.item_goodstype_sec,typesList,onClickListener)
                 rv_recommendTypes?.adapter=goodsTypeSecAdapter
             }
@@ -303,9 +303,9 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                 helper?.setText(R.id.tv_shopTitle, bean.title)
 
                 if (TextUtils.isEmpty(bean.typeName)){
-                    helper?.getView<RadiusTextView>(R.id.rtv_attribute).visibility=View.GONE
+                    helper?.getView<RadiusTextView>(R.id.rtv_attribute)?.visibility=View.GONE
                 }else{
-                    helper?.getView<RadiusTextView>(R.id.rtv_attribute).visibility=View.VISIBLE
+                    helper?.getView<RadiusTextView>(R.id.rtv_attribute)?.visibility=View.VISIBLE
                     helper?.setText(R.id.rtv_attribute, bean.typeName)
                 }
 
@@ -399,9 +399,9 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                 GlideUtils.loadImage(bean.goodsImg, helper.getView(R.id.iv_goodsImg))
                 helper.setText(R.id.tv_goodsName, bean.goodsName)
                 if (TextUtils.isEmpty(bean.title)){
-                    helper?.getView<TextView>(R.id.tv_salePoint).visibility=View.INVISIBLE
+                    helper?.getView<TextView>(R.id.tv_salePoint)?.visibility=View.INVISIBLE
                 }else{
-                    helper?.getView<TextView>(R.id.tv_salePoint).visibility=View.VISIBLE
+                    helper?.getView<TextView>(R.id.tv_salePoint)?.visibility=View.VISIBLE
                     helper.setText(R.id.tv_salePoint, bean.title)
                 }
 

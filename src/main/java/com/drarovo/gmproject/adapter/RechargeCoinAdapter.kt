@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  */
 class RechargeCoinAdapter(
     layoutResId: Int,
-    data: MutableList<CoinBean>?,
+    data: List<CoinBean>?,
     val onClickListener: View.OnClickListener
 ) : BaseQuickAdapter<CoinBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: CoinBean?) {

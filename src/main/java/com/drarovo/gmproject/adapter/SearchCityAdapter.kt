@@ -14,7 +14,7 @@ import com.drarovo.gmproject.bean.SearchCityBean
  */
 class SearchCityAdapter(
     layoutResId: Int,
-    data: MutableList<SearchCityBean>?,
+    data: List<SearchCityBean>?,
     val onClickListener: View.OnClickListener
 ) : BaseQuickAdapter<SearchCityBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: SearchCityBean?) {

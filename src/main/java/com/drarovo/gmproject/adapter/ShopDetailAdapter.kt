@@ -66,7 +66,7 @@ class ShopDetailAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 // Only the last bound header's view is kept here.
                 rrl_shopInfo = helper.getView(R.id.rrl_shopInfo)
                 val rv_serviceList = helper.getView<RecyclerView>(R.id.rv_serviceList)
-                GlideUtils.loadImage(item.fLogo, helper.getView(R.id.riv_shopLogo))
+                GlideUtils.loadImage(item.getfLogo(), helper.getView(R.id.riv_shopLogo))
                 helper.setText(R.id.tv_shopName, item.shopName)
                 rv_serviceList.setHasFixedSize(true)
                 rv_serviceList.isNestedScrollingEnabled = false

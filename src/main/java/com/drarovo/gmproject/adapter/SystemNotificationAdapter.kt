@@ -28,7 +28,7 @@ class SystemNotificationAdapter(
         GlideUtils.loadImage(item?.iconUrl,helper?.getView(R.id.riv_logo))
 
         //类型为1时显示正文，否则显示副标题
-        if (item!=null&&item.fType==1){
+        if (item!=null&&item.getfType()==1){
             helper?.setText(R.id.tv_subTitle,item?.fContext)
         }else{
             helper?.setText(R.id.tv_subTitle,item?.fSubTitle)

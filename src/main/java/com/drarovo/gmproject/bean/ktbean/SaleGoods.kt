@@ -25,6 +25,7 @@ data class SaleGoods(
     var Saling: Boolean = false,
     var gainAmt: String? = null,
     var modelSn: String? = null,
+    var appOrPc: Int? = null,
 
 ) {
 

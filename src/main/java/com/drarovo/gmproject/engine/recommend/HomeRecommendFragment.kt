@@ -178,7 +178,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
         }.onBind {
             //划线
             (viewDataBinding as ItemSaleBinding).itemSaleSeckillOld.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG //中划线
-            (viewDataBinding as ItemSaleBinding).itemSaleSeckillMoney.setText(AppUtil.changTVsize(getModel<SaleGoods>().xMoney))
+            (viewDataBinding as ItemSaleBinding).itemSaleSeckillMoney.setText(AppUtil.changTVsize(getModel<SaleGoods>().XMoney))
             false
         }
         requireView().findViewById<RecyclerView>(R.id.home_r_fun_recy).grid(5).setup {
@@ -194,7 +194,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
         homeRecommendAdapter= HomeRecommendAdapter(homeRecommendList, colors, listener)
     }
 
-    var homeRecommendList: List<MultiItemEntity> = ArrayList()
+    var homeRecommendList: MutableList<MultiItemEntity> = ArrayList()
 
     /**
      * The same child fragment instance is reused. Its arguments are swapped and it is put back
@@ -349,7 +349,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
                     val nowTime=Date().time
                     val startTime=saleTime.startTime!!*1000
                     val endTime=saleTime.endTime!!*1000
-                    saleTime.saling=false
+                    saleTime.Saling=false
                     saleTime.checked=false
                     when{
                         // Only the first real session (index 1) arms a timer for its own start. If
@@ -366,7 +366,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
                         i==saleTimeList.size-1->{
                             when{
                                 nowTime>startTime && nowTime<endTime ->{
-                                    saleTime.saling=true
+                                    saleTime.Saling=true
                                     saleTime.checked=true
                                     saleTimePos=i
                                     requestSale(saleTime.exerciseId!!,true,startTime,endTime,nowTime)
@@ -380,7 +380,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
                                 // next session hasn't started. When it is, a timer is armed for
                                 // the next session's start so the live marker moves on its own.
                                 saleTimeList[i+1].startTime!!*1000>nowTime && nowTime>startTime && nowTime<endTime ->{
-                                    saleTime.saling=true
+                                    saleTime.Saling=true
                                     saleTime.checked=true
                                     saleTimePos=i
                                     requestSale(saleTime.exerciseId!!,true,startTime,endTime,nowTime)
@@ -436,7 +436,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
             val model=getModel<SaleTime>()
             // Times are scaled from seconds to milliseconds here too, matching what computerSale()
             // passes to requestSale().
-            requestSale(model.exerciseId!!,model.saling,model.startTime!!*1000,1000*model.endTime!!, Date().time)
+            requestSale(model.exerciseId!!,model.Saling,model.startTime!!*1000,1000*model.endTime!!, Date().time)
             if(adapterPosition!=0 && !model.checked){
                 saleTimeList[saleTimePos].checked=false
                 model.checked=true
@@ -524,7 +524,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
         addSubscription(mDataManager.api.getGoodsForId(HomeHo(exerciseid=exerciseId)).dialog(this) {
                 result ->
             result.result.forEach {
-                it.saling=isSale
+                it.Saling=isSale
                 it.startTime=start
                 it.endTime=end
                 it.nowTime=now

@@ -35,7 +35,7 @@ class LogisticsActivity : BaseActivity(), View.OnClickListener {
     var mobile: String = ""
     // Starts as an empty list so the adapter can be built in initView before any response;
     // orderExpress later replaces this reference with the parsed list and passes it to setNewData.
-    var logisticsList: List<LogisticsBean> = ArrayList()
+    var logisticsList: MutableList<LogisticsBean> = ArrayList()
 
     // Re-runs the request with the stored orderSn and mobile, so it relies on initView having
     // filled them.

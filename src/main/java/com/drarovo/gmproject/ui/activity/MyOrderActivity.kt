@@ -86,7 +86,7 @@ class MyOrderActivity : BaseActivity(), View.OnClickListener {
         // adapter is assigned on the next line.
         tl_orders.setupWithViewPager(vp_orders)
         vp_orders.adapter = ordersViewpagerAdapter
-        tl_orders.tabIndicatorFullWidth = false
+        tl_orders.isTabIndicatorFullWidth = false
         // ViewPager clamps values outside 0 until the page count, so a bad extra still shows a
         // valid page.
         vp_orders.currentItem = index

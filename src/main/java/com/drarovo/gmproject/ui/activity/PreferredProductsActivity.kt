@@ -39,7 +39,7 @@ class PreferredProductsActivity : BaseBindingActivity<LayoutPreferredproductsact
         binding.recycleview.adapter = goodsAdapter
         // Each posted tag rebuilds the refresh and load-more listeners for that type and triggers
         // an automatic refresh.
-        binding.viewmodel?.getGoodsType()?.observeLet(this) {
+        binding.viewmodel?.goodsType?.observeLet(this) {
             initData(it)
         }
 
@@ -47,7 +47,7 @@ class PreferredProductsActivity : BaseBindingActivity<LayoutPreferredproductsact
 
         // The banner is built again each time the ad list is posted, and clicks pass the item at
         // the clicked position.
-        binding.viewmodel?.getAdList()?.observeLet(this) {ad->
+        binding.viewmodel?.adList?.observeLet(this) {ad->
             binding.bannerView.setIndicatorSlideMode(4).setIndicatorVisibility(View.GONE).setLifecycleRegistry(lifecycle)
                 .setRevealWidth(resources.getDimensionPixelOffset(R.dimen.dp_15))
                 .setOnPageClickListener { position ->
@@ -84,7 +84,7 @@ class PreferredProductsActivity : BaseBindingActivity<LayoutPreferredproductsact
         // Tags are "1", "2" and "3" for overall, sales and price; a tab without a tag posts
         // nothing.
         tab.tag?.toString()?.let {
-            binding.viewmodel?.getGoodsType()?.postValue(it)
+            binding.viewmodel?.goodsType?.postValue(it)
         }
     }
 

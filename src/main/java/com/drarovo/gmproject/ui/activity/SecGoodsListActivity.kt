@@ -26,7 +26,7 @@ class SecGoodsListActivity : BaseActivity(), View.OnClickListener {
     var typeId = ""
     var index = 0
     var secName = ""
-    var goodsTypeList : List<Kind> = ArrayList()
+    var goodsTypeList : MutableList<Kind> = ArrayList()
     var secGoodsViewPagerAdapter : SecGoodsViewPagerAdapter?= null
 
 

@@ -38,7 +38,7 @@ class UserAgreementActivity : BaseBindingActivity<LayoutUseragreementactivityBin
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         layoutParams.gravity = Gravity.CENTER
         window.attributes = layoutParams
-        isFinishOnTouchOutside = false
+        setFinishOnTouchOutside(false)
         // Hands this activity, a UserView with toAgree and toFinish, to the layout binding.
         binding.view = this
         var styleBuilder: SpannableString = SpannableString("请您务必认真阅读，充分理解“服务协议和隐私政策”包括单不限于为了向您提供消息提醒、商品下单、在线支付等服务，我们需要手机您的操作日志等个人信息。 你可以阅读《用户协议》和《隐私政策》了解详细信息，若您同意，请点击“同意”开始接受我们的服务。")

@@ -144,7 +144,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
      * its unit and three balance strings are written into the views; any other code toasts "msg".
      */
     private fun walletView(){
-        WalletHttpUtil.walletView(object:HttpHandler{
+        WalletHttpUtil.walletView(object:HttpHandler(){
             override fun requestSuccess(json: JSONObject?) {
                 // With a null json the comparison is false, so a null response goes to the else
                 // branch and toasts a null message.
@@ -182,7 +182,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
      * shared lists; the dialogs opened from onClick read whatever these lists hold at that moment.
      */
     private fun GetDepositList(){
-        WalletHttpUtil.GetDepositList(object : HttpHandler{
+        WalletHttpUtil.GetDepositList(object : HttpHandler(){
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200){
                     val data = JSONObject.parseObject(json.getString("result"))

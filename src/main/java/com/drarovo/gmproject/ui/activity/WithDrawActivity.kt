@@ -104,7 +104,7 @@ class WithDrawActivity :BaseActivity(), View.OnClickListener {
     private fun ChainWithDrawView() {
         // Loads the withdrawal parameters for this coin. Any code other than 200 only shows the
         // server's msg as a toast, and the fields keep their defaults.
-        WalletHttpUtil.ChainWithDrawView(coinBean?.id!!,object :HttpHandler{
+        WalletHttpUtil.ChainWithDrawView(coinBean?.id!!,object :HttpHandler(){
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
                     val your_data = JSONObject.parseObject(json?.getString("result"))
@@ -167,7 +167,7 @@ class WithDrawActivity :BaseActivity(), View.OnClickListener {
         }
         // Both callbacks close this loading dialog before handling the outcome.
         showLoadingDialog(AppUtil.getLanguageString(R.string.跳转支付中,"跳转支付中"))
-        WalletHttpUtil.ChainWithDrawSubmit(coinBean?.id!!,et_withDrawAmount.text.toString(),et_address.text.toString(),object :HttpHandler{
+        WalletHttpUtil.ChainWithDrawSubmit(coinBean?.id!!,et_withDrawAmount.text.toString(),et_address.text.toString(),object :HttpHandler(){
             override fun requestSuccess(json: JSONObject?) {
                 closeLoadingDialog()
                 // On code 200, prepay_id, p_type and verify from the result are passed to the

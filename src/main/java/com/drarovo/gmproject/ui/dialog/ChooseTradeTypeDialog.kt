@@ -20,7 +20,7 @@ import com.drarovo.gmproject.view.dialog.BaseLibDialog
  * Bottom sheet listing bill types in three columns. fType is handed to BillTypeAdapter unchanged,
  * and the dialog itself is the click listener for each item.
  */
-class ChooseTradeTypeDialog(context: Context, theme: Int, val billTypeList:List<BillTypeBean>, val fType:Int, val callBack: TypeCallBack) : BaseLibDialog(context, theme), View.OnClickListener {
+class ChooseTradeTypeDialog(context: Context, theme: Int, val billTypeList:MutableList<BillTypeBean>, val fType:Int, val callBack: TypeCallBack) : BaseLibDialog(context, theme), View.OnClickListener {
     var staggeredGridLayoutManager: StaggeredGridLayoutManager? = null
     var billTypeAdapter: BillTypeAdapter? = null
 

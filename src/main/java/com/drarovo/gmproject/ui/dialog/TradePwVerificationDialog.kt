@@ -142,7 +142,7 @@ class TradePwVerificationDialog(
      * 支付验证提交
      */
     var payPw = ""
-    private fun PwdVerifySubmit(inputContent: String?) {
+    private fun PwdVerifySubmit(inputContent: String) {
         OrderHttpUtil.PwdVerifySubmit(
             ticket,
             inputContent,
@@ -292,7 +292,7 @@ class TradePwVerificationDialog(
     var tmpType = -1
     var orderId = ""
     var orderFlag = -1
-    fun MsgVerifySubmit(msgCode: String?) {
+    fun MsgVerifySubmit(msgCode: String) {
         // This sends the stored payPw and msgsign along with the entered code. Both must already
         // be set by the password step and by SendVerifyMsg.
         OrderHttpUtil.MsgVerifySubmit(

@@ -116,7 +116,7 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
     private fun AddUPayMentView() {
         // On code 200 the rows are rebuilt from the result; any other code only shows the server
         // message, and a request error switches to the error view.
-        WalletHttpUtil.AddUPayMentView(paysn, object : HttpHandler{
+        WalletHttpUtil.AddUPayMentView(paysn, object : HttpHandler(){
             override fun requestSuccess(json: JSONObject?) {
                 when(json?.getInteger("code")){
                     200 -> {

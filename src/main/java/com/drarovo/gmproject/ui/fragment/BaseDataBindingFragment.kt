@@ -244,7 +244,7 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     /**
      * 判断是否登录
      */
-    protected fun checkLogin(callback: (Boolean) -> Unit) {
+    fun checkLogin(callback: (Boolean) -> Unit) {
         val userId = SpUtil.getInstance().get("userId")
         // A non-empty stored userId counts as logged in; an empty value both reports false and
         // opens LoginActivity.

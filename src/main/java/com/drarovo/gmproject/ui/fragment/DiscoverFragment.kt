@@ -97,7 +97,7 @@ class DiscoverFragment : BaseFragment(), View.OnClickListener{
                     // With no link, fType 1 and 2 open built-in screens and any other type does
                     // nothing.
                     if (TextUtils.isEmpty(discoverData.fLinkUrl)){
-                        when(discoverData.fType){
+                        when(discoverData.getfType()){
                             1 -> {
                                 startActivity(Intent(mainActivity, NewTrendsActivity::class.java))
                             }
@@ -106,7 +106,7 @@ class DiscoverFragment : BaseFragment(), View.OnClickListener{
                             }
                         }
                     }else{
-                        when(discoverData.fType){
+                        when(discoverData.getfType()){
                             // With a link, fType 3 is treated as a document to download and every
                             // other type opens it in a web view.
                             3 ->{

@@ -45,6 +45,7 @@ import com.drarovo.gmproject.util.StatusBarUtil
 import com.drarovo.gmproject.view.MoldDialog
 import com.drarovo.gmproject.viewmodel.HomeViewModel
 import com.galvivex.base.logger.Logger
+import com.galvivex.recy.recycler.BaseRecyclerAdapter
 import com.galvivex.recy.recycler.baseAdapter
 import com.galvivex.recy.recycler.grid
 import com.galvivex.recy.recycler.linear
@@ -292,7 +293,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
         }
     }
 
-    private fun pageClick(position: Int, item: Banner) {
+    internal fun pageClick(position: Int, item: Banner) {
         // A tap on a page other than the centred one first scrolls the banner to that page, then
         // still follows its link.
         if (position != binding.bannerView.currentItem) {
@@ -415,7 +416,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                 val end = saleTime.endTime!! * 1000
                 // Every slot's flags are reset first, so after a reload only the slot that matches
                 // now is marked as selling and checked.
-                saleTime.saling = false
+                saleTime.Saling = false
                 saleTime.checked = false
                 // Index 1 is the first real slot after the header; if it has not started yet, a
                 // reload is scheduled at its start so the list switches to selling without user
@@ -429,7 +430,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                 if (index == binding.viewmodel?.saleTimeList?.size!! - 1
                 ) {//最后一个
                     if (start + 1 <= currentTimeMillis && end > currentTimeMillis) {
-                        saleTime.saling = true
+                        saleTime.Saling = true
                         saleTime.checked = true
                         saleTimePos = index
                         requestSale(
@@ -447,7 +448,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                     if ((start + 1 <= currentTimeMillis && nextStart > currentTimeMillis)
                         && currentTimeMillis < end
                     ) {
-                        saleTime.saling = true
+                        saleTime.Saling = true
                         saleTime.checked = true
                         saleTimePos = index
                         requestSale(
@@ -503,7 +504,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
         ) {
             if (it != null) {
                 it.forEach {
-                    it.saling = isSale
+                    it.Saling = isSale
                     it.startTime = start
                     it.endTime = end
                     it.nowTime = now
@@ -541,7 +542,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
             // times, even when it is already checked.
             requestSale(
                 model.exerciseId!!,
-                model.saling,
+                model.Saling,
                 model.startTime!! * 1000,
                 model.endTime!! * 1000,
                 now = Date().time
@@ -559,7 +560,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
             }
         }
 
-        binding.homeRAppbar.offset(onOffset = {
+        binding.homeRAppbar.offset(collapsed = {
             if (collapsed) {
                 binding.homeRSaleTimeRecy.setBackgroundColor(Color.TRANSPARENT)
             } else {
@@ -585,30 +586,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
         binding.homeRFunRecy.baseAdapter.onClick(
             R.id.item_home_fun_root
         ) {
-            when (getModel<HomeFun>()) {
-                HomeFun.NINENINENEWPEOPLE -> {
-                    AnkoInternals.internalStartActivity(
-                        requireActivity(),
-                        NewPeopleAndNineActivity::class.java,
-                        arrayOf("type" to 1)
-                    )
-                }
-                HomeFun.HOTSALE -> {
-                    AnkoInternals.internalStartActivity(
-                        requireActivity(),
-                        HotSaleActivity::class.java,
-                        arrayOf("colors" to colors)
-                    )
-
-                }
-                HomeFun.NEWBORNZONE -> {
-                    AnkoInternals.internalStartActivity(
-                        requireActivity(),
-                        NewbornZoneActivity::class.java,
-                        emptyArray()
-                    )
-                }
-            }
+            FunClickHandler(this@HomeFragment).invoke(this as BaseRecyclerAdapter.BaseViewHolder<HomeFun?>, it)
         }
     }
 

@@ -157,7 +157,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
      */
     private fun indexBanna() {
         HomepageHttpUtil.indexBanna(typeId = typeId,
-                handler = object : HttpHandler() {
+                httpHandler = object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         // The loading dialog is closed on every response, whatever its code.
                         mainActivity?.closeLoadingDialog()
@@ -187,7 +187,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
                         ToastUtil.showToast(error)
                     }
                 },
-                baseViewImpl = this)
+                tag = this)
 
     }
 
@@ -208,7 +208,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
 
     private fun TypeShopList() {
         HomepageHttpUtil.TypeShopList(typeId = typeId,
-                handler = object : HttpHandler() {
+                httpHandler = object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         mainActivity?.closeLoadingDialog()
 
@@ -241,7 +241,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
                         ToastUtil.showToast(error)
                     }
                 },
-                baseViewImpl = this)
+                tag = this)
 
     }
 
@@ -367,8 +367,8 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
 
         indexBannerList.clear()
         goodsTypeList.clear()
-        homePageGoodsAdapter?.setGoodsTypeSecAdapter(null)
-        homePageGoodsAdapter?.setHomepageBannerAdapter(null)
+        homePageGoodsAdapter?.goodsTypeSecAdapter = null
+        homePageGoodsAdapter?.homepageBannerAdapter = null
         homeGoodsdList.clear()
         homePageGoodsAdapter = null
     }

@@ -62,7 +62,7 @@ class IndirectFriendsListFragment : BaseFragment(), View.OnClickListener {
     // Loads the page held in page; page 1 replaces the list, later pages append, and an empty
     // later page steps page back so the next load-more asks for it again.
     private fun GetSubTwoItem() {
-        PersonalCenterHttpUtil.GetSubTwoItem(page, object : HttpHandler<JSONObject>() {
+        PersonalCenterHttpUtil.GetSubTwoItem(page, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 val code = json?.getInteger("code")
                 // A missing or non-200 code shows only the server message and leaves the list and

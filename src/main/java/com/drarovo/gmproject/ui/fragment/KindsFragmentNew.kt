@@ -77,7 +77,7 @@ class KindsFragmentNew : BaseDataBindingFragment<FragmentKindsBinding>() {
         }
         initWidget()
         binding.viewmodel?.showLoading?.let {
-            observeLet(it,this@KindsFragmentNew){
+            it.observeLet(this@KindsFragmentNew){
                 if (it){
                     showProgress()
                 }else{
@@ -101,7 +101,7 @@ class KindsFragmentNew : BaseDataBindingFragment<FragmentKindsBinding>() {
             }
         })
         binding.viewmodel?.kindList?.let { liveData ->
-            observeLet(liveData, this@KindsFragmentNew) {
+            liveData.observeLet(this@KindsFragmentNew) {
                 // kindList is kept in step with the adapter so mPreL1 indexes the same items.
                 kindList.clear()
                 kindList.addAll(it)
@@ -118,7 +118,7 @@ class KindsFragmentNew : BaseDataBindingFragment<FragmentKindsBinding>() {
             }
         }
         binding.viewmodel?.goodsList?.let { liveData ->
-            observeLet(liveData, this@KindsFragmentNew) {
+            liveData.observeLet(this@KindsFragmentNew) {
                 goodsList.clear()
                 goodsList.addAll(it)
                 rightAdapter.refresh(it)

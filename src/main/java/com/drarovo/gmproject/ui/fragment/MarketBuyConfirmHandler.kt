@@ -64,7 +64,7 @@ class MarketBuyConfirmHandler(val fragment: OutsideBuyStatusFragment) : HttpHand
             if (fragment.paymentList.size > 0) {
                 fragment.outsideBuyActivity = fragment.activity as OutsideBuyActivity
                 fragment.outsideBuyActivity ?: return
-                fragment.payee = fragment.paymentList[0]
+                fragment.setPayee(fragment.paymentList[0])
             }
         }
     }

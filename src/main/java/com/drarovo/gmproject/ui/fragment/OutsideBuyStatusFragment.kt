@@ -108,7 +108,7 @@ class OutsideBuyStatusFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun MarketBuyConfirmView() {
-        WalletHttpUtil.MarketBuyConfirmView(orderId, MarketBuyConfirmViewHandler(this), this)
+        WalletHttpUtil.MarketBuyConfirmView(orderId, MarketBuyConfirmHandler(this), this)
 
     }
 
@@ -270,7 +270,7 @@ class OutsideBuyStatusFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun MarketBuyPayBtn() {
-        WalletHttpUtil.MarketBuyPayBtn(orderId, MarketBuyPayBtnHandler(this), this)
+        WalletHttpUtil.MarketBuyPayBtn(orderId, MarketBuyPayHandler(this), this)
 
     }
 

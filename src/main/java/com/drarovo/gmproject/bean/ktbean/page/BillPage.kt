@@ -8,10 +8,10 @@ import com.drarovo.gmproject.bean.BillTypeBean
  */
 class BillPage{
 
-    var fTypeList:List<BillTypeBean>
-    var itemList:List<BillBean>
+    var fTypeList:MutableList<BillTypeBean>
+    var itemList:MutableList<BillBean>
 
-    constructor(fTypeList:List<BillTypeBean>, itemList:List<BillBean>){
+    constructor(fTypeList:MutableList<BillTypeBean>, itemList:MutableList<BillBean>){
         this.fTypeList = fTypeList
         this.itemList = itemList
     }
