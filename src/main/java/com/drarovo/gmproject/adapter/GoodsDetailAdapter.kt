@@ -123,7 +123,7 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                 val uvp_goodsVideoImg = helper.getView<UltraViewPager>(R.id.uvp_goodsVideoImg)
                 val rg_videoImg = helper.getView<RadioGroup>(R.id.rg_videoImg)
                 val rtv_imgPosition = helper.getView<RadiusTextView>(R.id.rtv_imgPosition)
-                uvp_goodsVideoImg.scrollMode = UltraViewPager.ScrollMode.HORIZONTAL
+                uvp_goodsVideoImg.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
                 uvp_goodsVideoImg.setOnPageChangeListener(
                         object : ViewPager.OnPageChangeListener {
                             override fun onPageSelected(position: Int) {
@@ -372,7 +372,7 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                 // example, 800x1200 on a 1080-wide screen gives 1200/800*1080 = 1620. An imgWidth
                 // of 0 with a non-zero height makes the division infinite, and toInt turns that
                 // into Int.MAX_VALUE.
-                if (detailImages.imgHeight == 0) {
+                if (detailImages.imgHeight == 0.0) {
                     // Backslashes are removed from the URL before it is loaded.
                     GlideUtils.loadImageNoP(detailImages.imgUrl.replace("\\", ""), iv_detailmg)
                 } else {
@@ -411,8 +411,8 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
      */
     fun videoPause() {
         if (goodsVideoImgAdapter != null) {
-            goodsVideoImgAdapter?.curPlay?.onVideoPause()
-            goodsVideoImgAdapter?.setPlay(false)
+            goodsVideoImgAdapter?.getCurPlay()?.onVideoPause()
+            goodsVideoImgAdapter?.isPlay = false
         }
     }
 
@@ -421,9 +421,9 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
      * loaded.
      */
     fun videoResume() {
-        if (goodsVideoImgAdapter?.curPlay != null) {
-            goodsVideoImgAdapter?.curPlay?.onVideoResume()
-            goodsVideoImgAdapter?.setPlay(true)
+        if (goodsVideoImgAdapter?.getCurPlay() != null) {
+            goodsVideoImgAdapter?.getCurPlay()?.onVideoResume()
+            goodsVideoImgAdapter?.isPlay = true
         }
     }
 

@@ -10,7 +10,7 @@ import com.drarovo.gmproject.bean.GoodsDetailBean
  */
 class ServiceExplainAdapter(
     layoutResId: Int,
-    data: MutableList<GoodsDetailBean.ServiceBean>?
+    data: List<GoodsDetailBean.ServiceBean>?
 ) : BaseQuickAdapter<GoodsDetailBean.ServiceBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: GoodsDetailBean.ServiceBean?) {
         helper?.setText(R.id.tv_explainTitle, item?.title)

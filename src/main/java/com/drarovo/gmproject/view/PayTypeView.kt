@@ -67,7 +67,7 @@ class PayTypeView(ctx: Context, attrs: AttributeSet) : RelativeLayout(ctx, attrs
      */
     fun setMoney(f: Float) {
         // m2 formats the amount, which is shown in parentheses after a yuan sign.
-        findViewById<TextView>(R.id.pay_type_money).text = "(¥${m2(f)})"
+        findViewById<TextView>(R.id.pay_type_money).text = "(¥${f.m2()})"
         findViewById<TextView>(R.id.pay_type_money).show()
 
         // Only an amount exactly equal to zero ("0.0" against "0") shows the shortage tip and

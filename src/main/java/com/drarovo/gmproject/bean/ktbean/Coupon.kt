@@ -136,7 +136,7 @@ class Coupon(
             val fontSize2 = AppUtil.dip2px(40f)
             // Discount type renders as useDiscount + "折", so "8.5" gives "8.5折", with 40dp on the
             // number and 18dp on the last character.
-            val text = "$useDiscount折"
+            val text = "${useDiscount}折"
             val sb = SpannableString(text)
             sb.setSpan(AbsoluteSizeSpan(fontSize2), 0, text.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             sb.setSpan(AbsoluteSizeSpan(fontSize), text.length - 1, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

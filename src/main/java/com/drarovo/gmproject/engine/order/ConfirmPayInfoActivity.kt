@@ -173,14 +173,14 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
         showLoadingDialog(AppUtil.getLanguageString(R.string.跳转支付中, "跳转支付中"))
         addSubscription(
             mDataManager.api.payOrderDetail(OrderHo(orderSn))
-                .normal(this, OrderDetailCallback(this), complete = { closeLoadingDialog() })
+                .normal(this, OrderDetailLoadedHandler(this), complete = { closeLoadingDialog() })
         )
     }
 
     /**
      * 选择优惠卷以后的实付金额
      */
-    fun getGainAmt(orderSn: String, couponId: String, callback: (GetGainAmtBean) -> Unit) {
+    fun getGainAmt(orderSn: String, couponId: String, callback: (GetGainAmtBean?) -> Unit) {
         // The result goes to callback, which receives the amount to pay after applying couponId.
         Business.getGainAmt(
             this, orderSn, couponId,
@@ -321,7 +321,7 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
     private fun orderPayValid(){
         addSubscription(
             mDataManager.api.orderPayValid(OrderHo(orderSn = orderSn, payType = 1))
-                .dialog(this,OrderPayValidCallback(this),errorCode = {
+                .dialog(this,OrderPayValidHandler(this),errorCode = {
                     if(it.code == 806){
                         startActivity(Intent(this@ConfirmPayInfoActivity, ResetPayPwActivity::class.java).apply { putExtra("pwType", MagicValue.PW_PAY) })
                     }

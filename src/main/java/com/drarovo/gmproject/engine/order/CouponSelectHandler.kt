@@ -34,16 +34,16 @@ class CouponSelectHandler(private val activity: ConfirmPayInfoActivity) : Coupon
             activity.findViewById<TextView>(R.id.sheng_money)
                 .diffSizeM2(
                     it?.gainAmt!!.m2(),
-                    *sizeArrays
+                    sizeArrays
                 )
             val preferentialQuota: Double? = coupon.preferentialQuota
             activity.findViewById<TextView>(R.id.confirm_coupon_tv)
                 .diffSizeM2(
                     preferentialQuota!!.m2(),
-                    *sizeArrays
+                    sizeArrays
                 )
             activity.findViewById<TextView>(R.id.confirm_coupon_money)
-                .diffSizeM2(preferentialQuota.m2(), *sizeArrays)
+                .diffSizeM2(preferentialQuota.m2(), sizeArrays)
 
             //计算当前实付多少钱
             val decimal = activity.mSourceMoney!!.subtract(BigDecimal(preferentialQuota))
@@ -53,9 +53,9 @@ class CouponSelectHandler(private val activity: ConfirmPayInfoActivity) : Coupon
                 BigDecimal(it.gainAmt)
             )
             activity.findViewById<TextView>(R.id.confirm_total_money)
-                .diffSizeM2(payMoney.toString().m2(), *sizeArrays)
+                .diffSizeM2(payMoney.toString().m2(), sizeArrays)
             activity.findViewById<TextView>(R.id.tv_total)
-                .diffSizeM2(payMoney.toString().m2(), *sizeArrays)
+                .diffSizeM2(payMoney.toString().m2(), sizeArrays)
 
             show(activity.findViewById<RelativeLayout>(R.id.confirm_coupon_money_rl))
         }
@@ -71,7 +71,7 @@ class CouponSelectHandler(private val activity: ConfirmPayInfoActivity) : Coupon
             activity.findViewById<TextView>(R.id.sheng_money)
                 .diffSizeM2(
                     it?.gainAmt!!.m2(),
-                    *sizeArrays
+                    sizeArrays
                 )
             activity.findViewById<TextView>(R.id.confirm_coupon_tv)
                 .setTextColor(activity.resources.getColor(R.color.color_ff333333))
@@ -81,14 +81,14 @@ class CouponSelectHandler(private val activity: ConfirmPayInfoActivity) : Coupon
             gone(activity.findViewById<RelativeLayout>(R.id.confirm_coupon_money_rl))
 
             activity.findViewById<TextView>(R.id.confirm_coupon_money)
-                .diffSizeM2("0.00", *sizeArrays)
+                .diffSizeM2("0.00", sizeArrays)
 
             //计算当前实付多少钱
             val decimal = activity.mSourceMoney!!.subtract(BigDecimal(it?.gainAmt!!))
             activity.findViewById<TextView>(R.id.tv_total)
-                .diffSizeM2(decimal.toString().m2(), *sizeArrays)
+                .diffSizeM2(decimal.toString().m2(), sizeArrays)
             activity.findViewById<TextView>(R.id.confirm_total_money)
-                .diffSizeM2(decimal.toString().m2(), *sizeArrays)
+                .diffSizeM2(decimal.toString().m2(), sizeArrays)
 
         }
     }

@@ -89,11 +89,11 @@ internal class OrderDetailLoadedHandler(
             // Both callbacks are empty, so picking a coupon in this sheet changes nothing on
             // screen.
             host.couponSelectView = CouponSelectView(host, object : CouponSelectListener {
-                override fun onClose() {
+                override fun noCoupon() {
 
                 }
 
-                override fun OnSelect(couponsDTO: Coupon, position: Int) {
+                override fun onCoupon(couponsDTO: Coupon) {
 
                 }
             })

@@ -41,7 +41,7 @@ class CouponSelectDialog :
                            closeLoadingDialog()
                            if (!it) {
                                EventBus.getDefault().post(RefreshGoodEvent())
-                               item.received = 1
+                               item.isReceived = 1
                                notifyDataSetChanged()
                            }
                        }
@@ -51,7 +51,7 @@ class CouponSelectDialog :
        }
     }
 
-    fun notifyDataSetChanged() = couponAdapter.notifyDataSetChanged()
+    fun notifyDataSetChanged(): Unit = couponAdapter.notifyDataSetChanged()
 
     override fun getLayoutId(): Int {
         return R.layout.layout_couponselectdialog

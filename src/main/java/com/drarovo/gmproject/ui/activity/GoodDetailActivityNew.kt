@@ -425,18 +425,18 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
 
     override fun toCollectOrNo() {
         // Collect state changes only after the server reports success.
-        if (binding.viewmodel?.isCollect()?.value == true) {
+        if (binding.viewmodel?.isCollect?.value == true) {
             val list= arrayListOf<String>()
             list.add(goodsSn)
             Business.deleteCollect(this,list){
                 if(it){
-                    binding.viewmodel?.isCollect()?.value=false
+                    binding.viewmodel?.isCollect?.value=false
                 }
             }
         } else {
             Business.addCollect(this,goodsSn){
                 if(it){
-                    binding.viewmodel?.isCollect()?.value=true
+                    binding.viewmodel?.isCollect?.value=true
                 }
             }
         }

@@ -154,13 +154,13 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
 
     /**
      * Runs on the main thread because of ThreadMode.MAIN, so it can touch the badge views
-     * directly. isEmpty() returns a nullable value that is forced with !!, so an event carrying
+     * directly. isEmpty is a nullable value that is forced with !!, so an event carrying
      * null throws instead of falling into either branch.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(shopCartCountEvent: ShopCartCountEvent) {
 
-        if (shopCartCountEvent.isEmpty()!!) {
+        if (shopCartCountEvent.isEmpty!!) {
             qBadgeView!!.bindTarget(findViewById(R.id.tv_shoppingCart)).hide(true)
             qBadgeView!!.bindTarget(findViewById(R.id.iv_add_shop)).hide(true)
         } else {
@@ -522,19 +522,19 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
     }
 
     /**
-     * Started only by callers that first check for a stored userId. UserCenterCallback handles the
+     * Started only by callers that first check for a stored userId. UserCenterVipHandler handles the
      * result.
      */
     private fun UserCenter() {
-        Business.getUserCenter(this, UserCenterCallback())
+        Business.getUserCenter(this, UserCenterVipHandler)
     }
 
     /**
      * Requests the product by goodsSn and modelSn, where modelSn may be empty. The response goes
-     * through the normal extension to GoodsDetailsCallback, which receives this activity.
+     * through the normal extension to GoodsDetailsResultHandler, which receives this activity.
      */
     private fun goodsDetails() {
-        mDataManager.api.getGoodsDetail(GoodsHo(goodsSn = goodsSn, modelSn = modelSn)).normal(this,GoodsDetailsCallback(this))
+        mDataManager.api.getGoodsDetail(GoodsHo(goodsSn = goodsSn, modelSn = modelSn)).normal(this,GoodsDetailsResultHandler(this))
     }
 
     /**
@@ -840,7 +840,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
                 } else {
                     intent.putExtra("index", position)
                 }
-                intent.putExtra("data", goodsDetailBean!!.images)
+                intent.putExtra("data", goodsDetailBean!!.images as ArrayList<String>)
                 startActivity(intent)
             }
             // Opens a new detail page for the recommended goods with only its goods serial, so
@@ -1021,7 +1021,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
     override fun onDestroy() {
         super.onDestroy()
         if(goodsDetailAdapter?.goodsVideoImgAdapter?.isPlay!=null&&goodsDetailAdapter?.goodsVideoImgAdapter?.isPlay!!)
-        goodsDetailAdapter?.goodsVideoImgAdapter?.curPlay?.release()
+        goodsDetailAdapter?.goodsVideoImgAdapter?.getCurPlay()?.release()
         GSYVideoManager.releaseAllVideos()
 
         recommendGoodsList.clear()

@@ -23,9 +23,9 @@ class GoodsDetailSpecificationCallback(private val activity: GoodsDetailActivity
             activity.startActivity(intent)
         }
 
-        override fun createOrder(createOrderList: List<CreateOrderBean>) {
+        override fun createOrder(createOrderList: MutableList<CreateOrderBean>) {
             // An empty or missing stored user id routes to login instead of submitting the order.
-            val userid = SpUtil.getInstance().get<String>("userId")
+            val userid = SpUtil.getInstance().get("userId")
             if (!TextUtils.isEmpty(userid)) {
                 activity.showLoadingDialog(AppUtil.getLanguageString(R.string.正在提交订单, "正在提交订单"))
                 OrderHttpUtil.createOrder(createOrderList, object : HttpHandler() {
@@ -68,7 +68,7 @@ class GoodsDetailSpecificationCallback(private val activity: GoodsDetailActivity
             } else {
                 // Example label: sku name "Red" with num "2" gives "Redx2".
                 activity.goodsDetailAdapter?.setSelectSpecificationTxt(sku.name + "x" + num)
-                activity.setModlNme(sku.name)
+                activity.modlNme = sku.name
                 activity.goodsDetailAdapter?.setCouponShow(sku.isAllowUseCoupon)
             }
         }

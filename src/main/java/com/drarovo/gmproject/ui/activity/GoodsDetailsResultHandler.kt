@@ -20,8 +20,8 @@ import com.galvivex.base.ext.observer.NormalResult
  * Fills the goods detail page from one detail response. The same handler runs on every load and
  * refresh, so it resets each button and list it touches instead of assuming a fresh layout.
  */
-private class GoodsDetailsResultHandler(
-    private val activity: GoodsDetailActivity
+class GoodsDetailsResultHandler(
+    val activity: GoodsDetailActivity
 ) : Function2<NormalResult<HttpWrapper<GoodsDetailBean>, GoodsDetailActivity>, HttpWrapper<GoodsDetailBean>, Unit> {
 
     override fun invoke(

@@ -175,10 +175,10 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                 if (orderListBean?.receiverInfo != null) {
                     tv_receiverName.text = orderListBean?.receiverInfo?.receiverName
                     tv_receiverMobile.text = orderListBean?.receiverInfo?.receiverPhone
-                    tv_receiverAddress.text = "${orderListBean?.receiverInfo?.fProvince} " +
+                    tv_receiverAddress.text = "${orderListBean?.receiverInfo?.getfProvince()} " +
                             "${orderListBean?.receiverInfo?.city} " +
-                            "${orderListBean?.receiverInfo?.fDistrict} " +
-                            "${orderListBean?.receiverInfo?.fStreet}" +
+                            "${orderListBean?.receiverInfo?.getfDistrict()} " +
+                            "${orderListBean?.receiverInfo?.getfStreet()}" +
                             orderListBean?.receiverInfo?.address
                 }
 
@@ -422,7 +422,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                                         })
                                 }
                                 paySelectView?.show()
-                                paySelectView?.balance = balance
+                                paySelectView?.setBalance(balance)
                             }, null, null, {
                                 closeLoadingDialog()
                             })

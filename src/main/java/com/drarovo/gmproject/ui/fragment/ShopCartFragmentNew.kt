@@ -310,7 +310,7 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
 
         binding.swRf.setOnRefreshListener {
             if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as CharSequence?)) {
-                binding.viewmodel?.isRefresh()?.postValue(true)
+                binding.viewmodel?.isRefresh?.postValue(true)
                 // The loading dialog is hidden while the pull-to-refresh indicator is showing.
                 binding.viewmodel?.showLoading?.postValue(false)
                 onRefresh()
@@ -373,7 +373,7 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
             }
         }
         //刷新
-        binding.viewmodel?.isRefresh()?.observeLet(this) {
+        binding.viewmodel?.isRefresh?.observeLet(this) {
             if (it == false) {
                 binding.swRf.finishRefresh()
             }

@@ -53,7 +53,7 @@ class PaySelectView(ctx: Context, payListener: PayListener?) : BottomSheetDialog
 
     fun setBalance(balance: Double?) {
         // A null balance throws here because of the non-null assertion.
-        findViewById<PayTypeView>(R.id.confirm_pay_balance).money = balance?.toFloat()!!
+        findViewById<PayTypeView>(R.id.confirm_pay_balance).setMoney(balance?.toFloat()!!)
     }
 
 }
