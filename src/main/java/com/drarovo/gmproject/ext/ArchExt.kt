@@ -16,6 +16,7 @@ fun <T> mutableLiveDataOf(value:T):MutableLiveData<T>{
     }
 }
 
+@JvmName("valueMutableLiveDataOf")
 fun <T> T.mutableLiveDataOf(): MutableLiveData<T> = mutableLiveDataOf(this)
 
 /**

@@ -13,6 +13,7 @@ class ApiClient {
          * Single process-wide instance, built once under a lock, so every caller shares the same
          * Retrofit setup.
          */
+        @get:JvmName("lazyInstance")
         private val instance: ApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ApiClient()
         }

@@ -153,6 +153,7 @@ open class BaseActivity : SupportActivity(), ErrorView.ErrorInterface {
         transaction.commitAllowingStateLoss()
     }
 
+    @JvmName("showFragmentIn")
     fun FragmentManager.showFragment(ft: FragmentTransaction?, fragment: Fragment, containerId: Int, tag: String) {
         showFragment(this, ft, fragment, containerId, tag)
     }
