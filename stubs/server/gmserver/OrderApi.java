@@ -3,7 +3,7 @@
 // CDN/Order_GetToPayOrderList_Get): carts and orders live in the Store, totals are computed
 // from its prices, postage, taxes, promotions and coupons, and a balance payment debits the
 // user's balance after the trade password (and, above a limit, an SMS code). WeChat Pay is not
-// real: TenPay/AppPay answers a prepay order and TenPay/Notify stands for WeChat's notification.
+// real: TenPay/AppPay answers a prepay order, which stays unpaid.
 package gmserver;
 
 import gmserver.GmServer.Fail;
@@ -179,7 +179,7 @@ final class OrderApi {
             User u = st.users.get(o.userId);
             BigDecimal total = calc(st, o, o.couponOwnerId).total;
             if (u.balance.compareTo(total) < 0) throw new Fail(400, "余额不足");
-            Store.PayTicket t = ticket(st, u, PTYPE_ORDER, total, () -> paid(st, o, 1));
+            Store.PayTicket t = ticket(st, u, PTYPE_ORDER, total, () -> paid(st, o));
             t.orderId = o.orderSn;
             t.subItems.add(o("title", "订单编号", "content", o.orderCode));
             t.subItems.add(o("title", "支付方式", "content", "余额（可用 ¥" + money(u.balance) + "）"));
@@ -218,7 +218,6 @@ final class OrderApi {
             Order o = payable(r);
             String prepay = "wx" + st.token().substring(0, 28);
             o.payType = 2;
-            st.prepays.put(prepay, o.orderSn);
             String nonce = st.token().substring(0, 16);
             String appId = System.getProperty("gm.wechat.appid", "");
             Map<String, Object> info = o("appid", appId, "partnerid", "1900000000", "prepayid", prepay, "noncestr", nonce,
@@ -227,13 +226,6 @@ final class OrderApi {
                     "nonceStr", nonce, "sign", info.get("sign"), "resultCode", "SUCCESS", "returnCode", "SUCCESS", "returnMsg", "OK",
                     "deviceInfo", "WEB", "errCode", "", "errCodeDes", "", "raw", "",
                     "orderInfo", GmServer.GSON.toJson(info));
-        });
-        // what WeChat's payment notification would do: the prepay order is paid
-        s.on("TenPay/Notify", r -> {
-            Order o = st.orders.get(st.prepays.get(r.s("prepayId")));
-            if (o == null) throw new Fail(400, "预支付订单不存在");
-            if (o.status == 1) paid(st, o, 2);
-            return true;
         });
         s.on("Order/CheckPayTimeOut", r -> { payable(r); return true; });
         s.on("Order/PaySucc", r -> {
@@ -394,17 +386,15 @@ final class OrderApi {
         t.done = true;
     }
 
-    /** Pays an order from the balance (payType 1) or by WeChat (2). */
-    static void paid(Store st, Order o, int payType) {
+    /** Pays an order from the balance (payType 1). */
+    static void paid(Store st, Order o) {
         User u = st.users.get(o.userId);
         if (o.status != 1) throw new Fail(400, "订单不是待付款状态");
         BigDecimal total = calc(st, o, o.couponOwnerId).total;
-        if (payType == 1) {
-            if (u.balance.compareTo(total) < 0) throw new Fail(400, "余额不足");
-            u.balance = u.balance.subtract(total);
-            WalletApi.flow(st, u, 1, "购物消费", total.negate(), o.orderSn);
-        }
-        o.payType = payType;
+        if (u.balance.compareTo(total) < 0) throw new Fail(400, "余额不足");
+        u.balance = u.balance.subtract(total);
+        WalletApi.flow(st, u, 1, "购物消费", total.negate(), o.orderSn);
+        o.payType = 1;
         o.status = 10;
         o.paid = st.now();
         for (Line l : o.lines) st.goodsOf(l.goodsSn).saleSum += l.num;

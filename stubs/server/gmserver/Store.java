@@ -124,8 +124,7 @@ public final class Store {
     final Map<String, Sms> sms = new LinkedHashMap<>();
     final Map<String, String> lastSms = new LinkedHashMap<>();
     final Map<String, PayTicket> tickets = new LinkedHashMap<>();
-    /** WeChat prepay id to order; after-sale applications and when they were made. */
-    final Map<String, String> prepays = new LinkedHashMap<>();
+    /** After-sale applications and when they were made. */
     final Map<String, Long> afterSale = new LinkedHashMap<>();
 
     private final Random random = new Random();
