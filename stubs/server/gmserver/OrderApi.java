@@ -172,7 +172,7 @@ final class OrderApi {
         // payment
         s.on("Account/GetUserBalance", r -> {
             User u = r.user();
-            return o("balance", money(u.balance), "currency_balance", WalletApi.coin(st, u, "G"));
+            return o("balance", money(u.balance), "currency_balance", money(u.balance));
         });
         s.on("Order/PayValid", r -> {
             Order o = payable(r);
