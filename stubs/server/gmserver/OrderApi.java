@@ -470,14 +470,14 @@ final class OrderApi {
         return a == null ? null : AccountApi.address(a);
     }
 
-    /** One goods line of an order (OrderGoodsBean). */
-    static Map<String, Object> line(Req r, Line l) {
+    /** One goods line of an order (OrderGoodsBean): before an after-sale, the order's status and the refundable amount. */
+    static Map<String, Object> line(Req r, Order o, Line l) {
         Store st = r.server.store;
         Model m = st.models.get(l.modelSn);
         return o("goodsSn", l.goodsSn, "goodsModelSn", l.modelSn, "goodsName", m.goods.goodsName, "goodsModelName", m.name,
                 "goodsImg", r.url(ShopApi.image(m)), "goodsNum", l.num, "goodsPrice", money(l.price), "promotionTitle", l.promotionTitle,
                 "goodsExerciseType", l.exerciseType, "isExpireBuy", l.exerciseType == 1, "isCrossBorder", m.goods.crossBorder ? 1 : 0,
-                "backAmt", l.backAmt, "status", l.refund);
+                "backAmt", l.refund == 0 ? money(l.price.multiply(BigDecimal.valueOf(l.num))) : l.backAmt, "status", l.refund == 0 ? o.status : l.refund);
     }
 
     /** The order split by shop (OrdersBean of the order beans). */
@@ -489,7 +489,7 @@ final class OrderApi {
             List<Object> items = new ArrayList<>();
             int num = 0;
             boolean cross = false;
-            for (Line x : o.lines) if (x.shopSn.equals(shopSn)) { items.add(line(r, x)); num += x.num; cross |= st.goodsOf(x.goodsSn).crossBorder; }
+            for (Line x : o.lines) if (x.shopSn.equals(shopSn)) { items.add(line(r, o, x)); num += x.num; cross |= st.goodsOf(x.goodsSn).crossBorder; }
             String memo = o.remarks.getOrDefault(shopSn, "");
             l.add(o("shopSn", shopSn, "goodsSn", o.lines.stream().filter(x -> x.shopSn.equals(shopSn)).findFirst().orElseThrow().goodsSn, "shopName", sh.shopName, "shopLogo", r.url("img/" + shopSn + "-logo.png"), "orderSn", o.orderSn,
                     "goodsAmt", money(c.shopGoods.get(shopSn)), "postage", c.shopPostage.get(shopSn), "topMoney", sh.topMoney,
@@ -556,7 +556,7 @@ final class OrderApi {
     /** A row of my orders (MyOrderListBean). */
     static Map<String, Object> listItem(Req r, Order o) {
         List<Object> items = new ArrayList<>();
-        for (Line l : o.lines) items.add(line(r, l));
+        for (Line l : o.lines) items.add(line(r, o, l));
         return o("orderSn", o.orderSn, "orderCode", o.orderCode, "orderStatus", o.status, "expireTicks", expire(o),
                 "orderAmt", calc(r.server.store, o, o.couponOwnerId).total, "orderItems", items);
     }
