@@ -12,6 +12,7 @@ import com.drarovo.gmproject.ui.activity.LoginActivity
 import com.drarovo.gmproject.ui.activity.MainActivity
 import com.drarovo.gmproject.util.SpUtil
 import gmserver.GmServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -37,7 +39,9 @@ abstract class AppTest {
     fun startServer() {
         server
         // SpUtil keeps the preferences of the first application it saw; each test has a new one.
-        SpUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ReflectionHelpers.setStaticField(SpUtil::class.java, "instance", null)
+        // Earlier tests' screens are never destroyed and stay subscribed: each test gets its own bus.
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     /** Runs the main looper's tasks due within the given time. */
