@@ -1,0 +1,310 @@
+package com.drarovo.gmproject
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drarovo.gmproject.bean.CoinBean
+import com.drarovo.gmproject.service.OutsideBuyStatusService
+import com.drarovo.gmproject.ui.activity.BillActivity
+import com.drarovo.gmproject.ui.activity.BillDetailActivity
+import com.drarovo.gmproject.ui.activity.BillOrderDetailActivity
+import com.drarovo.gmproject.ui.activity.InsideRechargeActivity
+import com.drarovo.gmproject.ui.activity.InsideTransferActivity
+import com.drarovo.gmproject.ui.activity.OutsideBuyActivity
+import com.drarovo.gmproject.ui.activity.OutsideSellActivity
+import com.drarovo.gmproject.ui.activity.PaymentMethodActivity
+import com.drarovo.gmproject.ui.activity.RechargeActivity
+import com.drarovo.gmproject.ui.activity.ResetPayPwActivity
+import com.drarovo.gmproject.ui.activity.TradeResultActivity
+import com.drarovo.gmproject.ui.activity.WalletActivity
+import com.drarovo.gmproject.ui.activity.WithDrawActivity
+import com.drarovo.gmproject.ui.dialog.PayPwIncorrectDialog
+import com.drarovo.gmproject.util.MagicValue
+import com.drarovo.gmproject.view.payview.Keyboard
+import gmserver.GmServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+/**
+ * The wallet and its trading screens (reached only from legacy code, so started by Intent as the
+ * host would): balances, deposit address, chain withdrawal, reward refill, transfers, over-the-counter
+ * buying and selling, receiving accounts and the bill.
+ */
+class WalletAndOtcTest : AppTest() {
+    @Before
+    fun forgetEarlierTestsSubscribers() = resetEventBus()
+
+    @Test
+    fun walletShowsBalancesGuideAndMenu() {
+        val userId = startApp().let { login() }
+        account(userId).write("gainBalance", BigDecimal("30"))
+        val wallet = open(WalletActivity::class.java).get()
+        waitFor("the balances") { wallet.text(R.id.tv_accountBalance) == "530.00" }
+        assertEquals("500.00", wallet.text(R.id.tv_shoppingBalance))
+        assertEquals("30.00", wallet.text(R.id.tv_rewardBalance))
+        assertEquals("元", wallet.text(R.id.tv_rewardBalanceUnit))
+
+        // the guide steps through its six highlights, then leaves
+        val decor = wallet.window.decorView as ViewGroup
+        val before = decor.childCount
+        wallet.click(R.id.tv_newGuide)
+        idle()
+        val overlay = decor.getChildAt(decor.childCount - 1)
+        assertEquals(before + 1, decor.childCount)
+        repeat(6) { overlay.performClick(); idle() }
+        assertEquals(before, decor.childCount)
+
+        // the menu opens the bill and the receiving accounts
+        wallet.click(R.id.iv_right)
+        wallet.walletMenuPopwindow!!.contentView.findViewById<View>(R.id.tv_billDetail).performClick()
+        assertEquals(BillActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+        wallet.walletMenuPopwindow!!.contentView.findViewById<View>(R.id.tv_paymentMethod).performClick()
+        assertEquals(PaymentMethodActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+
+        // buying: no open order, so the buy form opens at once
+        val buy = clickToStart(wallet, R.id.rrl_outsidePurchase)
+        assertEquals(OutsideBuyActivity::class.java.name, buy.component!!.className)
+        assertEquals(null, buy.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun depositAddressAndChainWithdrawal() {
+        val userId = startApp().let { login() }
+        val user = account(userId)
+        user.write("payPwd", "123456")
+        user.coins()["USDT"] = BigDecimal("100")
+        val wallet = open(WalletActivity::class.java).get()
+        waitFor("the coin lists") { wallet.rechargeCoinList.size == 2 }
+
+        wallet.click(R.id.tv_recharge)
+        pickCoin("USDT")
+        val recharge = next(wallet, RechargeActivity::class.java)
+        waitFor("the deposit address") { recharge.text(R.id.tv_rechargeAddress).startsWith("0x") }
+        assertEquals("ERC20", recharge.text(R.id.rtv_currencySelected))
+        assertNotNull(recharge.findViewById<android.widget.ImageView>(R.id.iv_qrCode).drawable)
+
+        wallet.click(R.id.tv_withDraw)
+        waitFor("the withdrawal coins") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        pickCoin("USDT")
+        val withdraw = next(wallet, WithDrawActivity::class.java)
+        waitFor("the withdrawal terms") { withdraw.fee == 2.0 }
+        withdraw.findViewById<EditText>(R.id.et_withDrawAmount).setText("30")
+        assertEquals("28.0USDT", withdraw.text(R.id.tv_arriveAmount))
+        withdraw.findViewById<EditText>(R.id.et_address).setText("0xfeed")
+        withdraw.click(R.id.tv_ok)
+        payWithPassword("123456")
+        waitFor("the withdrawal") { withdraw.isFinishing }
+        val result = next(withdraw, TradeResultActivity::class.java)
+        assertEquals("提现成功", result.text(R.id.tv_tradeResult))
+        assertMoney("68.00", user.coins()["USDT"])
+    }
+
+    @Test
+    fun rewardRefillAndTransferToAnotherUser() {
+        val friendPhone = newPhone()
+        val friend = registered(friendPhone)
+        val userId = startApp().let { login() }
+        val user = account(userId)
+        user.write("payPwd", "123456")
+        user.write("gainBalance", BigDecimal("30"))
+
+        val refill = open(InsideRechargeActivity::class.java).get()
+        waitFor("the reward balance") { refill.rewardBalance == 30.0 }
+        refill.findViewById<EditText>(R.id.et_unitQuantity).setText("20")
+        refill.click(R.id.tv_confirmTransfer)
+        payWithPassword("123456")
+        waitFor("the refill") { refill.isFinishing }
+        assertMoney("10", user.read("gainBalance"))
+        assertMoney("520", user.read("balance"))
+
+        val transfer = open(InsideTransferActivity::class.java).get()
+        waitFor("the balance") { transfer.balance == 520.0 }
+        transfer.findViewById<EditText>(R.id.et_oppositeMobile).setText(friendPhone)
+        transfer.click(R.id.iv_mobileSearch)
+        waitFor("the payee's name") { transfer.text(R.id.tv_oppositeNickName).isNotEmpty() }
+        assertEquals(friend.read("userName"), transfer.text(R.id.tv_oppositeNickName))
+        transfer.findViewById<EditText>(R.id.et_unitQuantity).setText("50")
+        transfer.click(R.id.tv_confirmTransfer)
+        payWithPassword("123456")
+        waitFor("the transfer") { transfer.isFinishing }
+        assertMoney("470", user.read("balance"))
+        assertMoney("550", friend.read("balance"))
+    }
+
+    @Test
+    fun buyCoinsOverTheCounterThroughPayment() {
+        val userId = startApp().let { login() }
+        val wallet = open(WalletActivity::class.java).get()
+        clickToStart(wallet, R.id.rrl_outsidePurchase)
+        val buy = next(wallet, OutsideBuyActivity::class.java)
+        waitFor("the market") { buy.price == 7.0 }
+        buy.findViewById<EditText>(R.id.et_amount).setText("100")
+        assertEquals("¥707.0", buy.text(R.id.tv_tradeTotal))
+        buy.click(R.id.tv_confirmOrder)
+        waitFor("the order") { buy.orderId.isNotEmpty() }
+        waitFor("the seller's account") { buy.text(R.id.tv_transferAmount) == "¥700.00" }
+        assertEquals("平台做市商", buy.text(R.id.tv_payeeBank))
+        assertEquals("6225880000000001", buy.text(R.id.tv_accountBank))
+        val polling = startedService(buy)
+
+        buy.click(R.id.rl_alreadyPay)
+        confirmTicked()
+        waitFor("the paid state") { buy.text(R.id.tv_status) == "已付款" }
+
+        // the seller confirms 30 s later; the next poll finds the order done
+        server.store().advance(30_000)
+        idle(10_000)
+        waitFor("the finished order") { (ShadowDialog.getLatestDialog() as? com.drarovo.gmproject.ui.dialog.GeneralDialog)?.isShowing == true }
+        assertMoney("99.00", account(userId).coins()["G"])
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_ok).performClick()
+        assertTrue(buy.isFinishing)
+        polling.destroy()
+    }
+
+    @Test
+    fun sellCoinsOverTheCounterWithSmsCheck() {
+        val phone = newPhone()
+        val userId = startApp().let { login(phone) }
+        val user = account(userId)
+        user.write("payPwd", "123456")
+        user.coins()["G"] = BigDecimal("1000")
+        addReceivingAccount(userId)
+        val wallet = open(WalletActivity::class.java).get()
+        clickToStart(wallet, R.id.rl_outsideSell)
+        val sell = next(wallet, OutsideSellActivity::class.java)
+        waitFor("the market") { sell.balance == 1000.0 }
+        sell.findViewById<EditText>(R.id.et_amount).setText("600")
+        sell.click(R.id.tv_confirmOrder)
+        // above 500 the trade password is followed by an SMS code
+        payWithPassword("123456")
+        val dialog = ShadowDialog.getLatestDialog()
+        waitFor("the SMS code") { server.lastSmsCode(phone) != null && dialog.findViewById<View>(R.id.kb_keyBoard2) != null }
+        dialog.findViewById<Keyboard>(R.id.kb_keyBoard2).type(server.lastSmsCode(phone)!!)
+        waitFor("the sell order") { sell.outsideSellStatusFragment?.view?.let { sell.text(R.id.tv_payerName).isNotEmpty() } == true }
+        assertEquals("¥4200.00", sell.text(R.id.tv_transferAmount))
+        assertMoney("400.00", user.coins()["G"])
+
+        // the buyer pays 30 s later; the next poll shows it and the seller confirms receipt
+        val polling = startedService(sell)
+        server.store().advance(30_000)
+        idle(10_000)
+        waitFor("the buyer's payment") { sell.outsideSellStatusFragment!!.orderFlag == MagicValue.OUTSIDE_BUY_WAIT_APPEAL }
+        sell.click(R.id.tv_received)
+        confirmTicked()
+        waitFor("the finished sale") { sell.isFinishing }
+        polling.destroy()
+    }
+}
+
+// ---- helpers shared with LegacyScreensTest ----
+
+/** EventBus's default instance outlives a test's Application: the screens of earlier tests would still get its events. */
+fun resetEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+
+/** The stand-in's own record of a user (gmserver.Store.User): tests set up money and the trade password on it. */
+@Suppress("UNCHECKED_CAST")
+fun account(userId: String): Any = (AppTest.server.store().read("users") as Map<String, Any>)[userId]!!
+
+/** Signs a user up on the stand-in as its own registration does (for a payee who never opens the app here). */
+fun registered(phone: String): Any = Class.forName("gmserver.AccountApi")
+    .getDeclaredMethod("register", gmserver.Store::class.java, String::class.java, String::class.java)
+    .apply { isAccessible = true }.invoke(null, AppTest.server.store(), phone, "+86")
+
+/** A field of the stand-in's records, read or set. */
+fun Any.read(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
+fun Any.write(field: String, value: Any?) = javaClass.getDeclaredField(field).apply { isAccessible = true }.set(this, value)
+
+@Suppress("UNCHECKED_CAST")
+fun Any.coins() = read("coins") as MutableMap<String, BigDecimal>
+
+/** A bank card the user receives money on, as PaymentMethodActivity would add it. */
+fun addReceivingAccount(userId: String) {
+    val type = GmServer::class.java.classLoader.loadClass("gmserver.Store\$PayMethod")
+    val method = type.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    method.write("paysn", "PM-$userId")
+    method.write("userId", userId)
+    method.write("typeSn", "PT1")
+    method.write("payee", "收款人")
+    method.write("account", "6222000011112222")
+    method.write("bank", "招商银行")
+    @Suppress("UNCHECKED_CAST")
+    (AppTest.server.store().read("payMethods") as MutableMap<String, Any>)["PM-$userId"] = method
+}
+
+/** Clicks a view and returns the screen it started (waiting for a reply from the server if needed). */
+fun AppTest.clickToStart(activity: Activity, id: Int): Intent {
+    val started = shadowOf(activity)
+    started.clearNextStartedActivities()
+    activity.click(id)
+    waitFor("the next screen") { started.peekNextStartedActivity() != null }
+    return started.peekNextStartedActivity()
+}
+
+fun assertMoney(expected: String, actual: Any?) = assertEquals(BigDecimal(expected).setScale(2), (actual as BigDecimal).setScale(2))
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+fun Activity.click(id: Int) {
+    findViewById<View>(id).performClick()
+}
+
+/** The row of a laid-out list at a position (lays the list out when the host has not yet). */
+fun RecyclerView.row(position: Int): View {
+    if (findViewHolderForAdapterPosition(position) == null) {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 720, measuredHeight)
+    }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps the coin of that name in the shown coin dialog. */
+fun pickCoin(name: String) {
+    val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_currency)
+    val coins = (0 until list.adapter!!.itemCount).map { list.row(it) }
+    coins.first { it.findViewById<TextView>(R.id.tv_currency).text.toString() == name }.findViewById<View>(R.id.rl_currency).performClick()
+}
+
+/** Types the trade password on the shown payment dialog's keyboard once it has loaded. */
+fun AppTest.payWithPassword(password: String) {
+    waitFor("the payment dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.kb_keyBoard) != null }
+    val dialog = ShadowDialog.getLatestDialog()
+    waitFor("the amount to pay") { dialog.findViewById<TextView>(R.id.tv_origianlPrice).text.isNotEmpty() }
+    dialog.findViewById<Keyboard>(R.id.kb_keyBoard).type(password)
+}
+
+/** Presses the keys of these digits. */
+fun Keyboard.type(digits: String) = digits.forEach { c ->
+    val i = if (c == '0') 10 else c - '1'
+    (getChildAt(i / 3) as ViewGroup).getChildAt(i % 3).performClick()
+}
+
+/** Ticks the confirmation box of the shown OutsideConfirmDialog and confirms. */
+fun confirmTicked() {
+    val dialog: Dialog = ShadowDialog.getLatestDialog()
+    dialog.findViewById<CheckBox>(R.id.cb_confirm).isChecked = true
+    dialog.findViewById<View>(R.id.tv_ok).performClick()
+}
+
+/** Starts the service the activity asked for, as the host does, and returns its controller. */
+fun startedService(from: Activity): org.robolectric.android.controller.ServiceController<OutsideBuyStatusService> {
+    val intent: Intent = shadowOf(from).nextStartedService
+    assertEquals(OutsideBuyStatusService::class.java.name, intent.component!!.className)
+    return Robolectric.buildService(OutsideBuyStatusService::class.java, intent).create().startCommand(0, 1)
+}
+
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
