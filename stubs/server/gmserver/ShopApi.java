@@ -495,7 +495,7 @@ final class ShopApi {
                 "goodsCount", filter(st, x -> x.shopSn.equals(g.shopSn)).size(), "collect", u != null && u.collects.contains(g.goodsSn),
                 "memberRole", u == null ? 0 : u.memberRole, "gainAmtMin", gain(g, min), "gainAmtInfo", "自购省¥" + gain(g, min) + "，分享赚¥" + gain(g, min),
                 "specialPrice", money(price), "minPrice", money(min), "minSpecialPrice", money(min), "maxPrice", money(sel.originalPrice),
-                "goodsState", g.offShelf ? 0 : 1, "isBuy", false, "isArea", addr == null || g.areas.isEmpty() || g.areas.contains(addr.country),
+                "goodsState", g.expired ? -1 : g.offShelf ? 0 : 1, "isBuy", false, "isArea", addr == null || g.areas.isEmpty() || g.areas.contains(addr.country),
                 "receiverInfo", addr == null ? null : AccountApi.address(addr), "models", models, "couponUse", couponUse(r, g),
                 "promotionDto", promotionDto(st, g), "isCrossBorder", g.crossBorder, "taxFee", money(price.multiply(g.taxRate)),
                 "goodsExerciseType", of == null ? 0 : of.type, "isExercise", of != null, "exerciseExpireTicks", of == null || of.type != 1 ? 0 : of.end / 1000,

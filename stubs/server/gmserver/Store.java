@@ -38,7 +38,7 @@ public final class Store {
     }
     static final class Goods {
         String goodsSn, goodsName, shopSn, typeId, summary;
-        int saleSum; boolean crossBorder, offShelf;
+        int saleSum; boolean crossBorder, offShelf, expired;
         BigDecimal gainRate = BigDecimal.ZERO, taxRate = BigDecimal.ZERO;
         List<String> areas = new ArrayList<>();
         List<Model> models = new ArrayList<>();
@@ -213,6 +213,13 @@ public final class Store {
         OrderApi.finishAfterSales(this);
         MemberApi.tick(this);
         WalletApi.tick(this);
+    }
+
+    /** Puts a goods on sale (1), off the shelf (0) or out of the shop for good, expired (-1). */
+    public synchronized void setGoodsState(String goodsSn, int state) {
+        Goods g = goods.get(goodsSn);
+        g.offShelf = state != 1;
+        g.expired = state == -1;
     }
 
     /** Ships a paid order now (the stand-in's warehouse). */

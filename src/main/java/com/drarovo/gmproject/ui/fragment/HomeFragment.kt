@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.adapter.ActivityImageResourceAdapter
+import com.drarovo.gmproject.adapter.ImageResourceAdapter
 import com.drarovo.gmproject.adapter.SingleAdapter
 import com.drarovo.gmproject.bean.ActivityBannerBean
 import com.drarovo.gmproject.bean.ActivityGoodsBean
@@ -222,11 +223,12 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                 .setOnPageClickListener { position ->
                     pageClick(position, list[position])
                 }
+                .setAdapter(ImageResourceAdapter(resources.getDimensionPixelOffset(R.dimen.dp_10)))
                 .create(list)
         }
         binding.viewmodel?.isNewPeople?.observeLet(this) {
             if (it == true) {
-                newPeopleView?.show()
+                NewPeopleVisibilityHandler(this).invoke(it)
             }
         }
 
@@ -332,7 +334,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                 AnkoInternals.internalStartActivity(
                     requireActivity(),
                     NewbornZoneActivity::class.java,
-                    emptyArray()
+                    arrayOf("colors" to colors)
                 )
             }
         }
