@@ -11,7 +11,6 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,9 +24,6 @@ import java.net.UnknownHostException
 
 /** Business → ApiClient → interceptors → the server stand-in, and back through the observers. */
 class NetworkTest : AppTest() {
-
-    @Before
-    fun forgetEarlierScreens() = newEventBus()
 
     @Test
     fun callCarriesTheSessionHeadersAndHandsTheResultToTheCallback() {

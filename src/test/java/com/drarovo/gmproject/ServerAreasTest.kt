@@ -25,7 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.math.BigDecimal
 
@@ -45,7 +44,6 @@ class ServerAreasTest : AppTest() {
 
     @Before
     fun start() {
-        newEventBus()
         main = startApp()
     }
 
@@ -339,6 +337,3 @@ class ServerAreasTest : AppTest() {
         assertEquals("请先添加收款方式", sell())
     }
 }
-
-/** The screens of earlier tests are never destroyed: a new EventBus keeps them from hearing this test's events. */
-fun newEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)

@@ -30,7 +30,6 @@ import com.drarovo.gmproject.view.sku.view.SkuSelectScrollView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The rules of the app's own views that the jobs rest on. */
 class ViewsTest : AppTest() {
-
-    @Before
-    fun forgetEarlierScreens() = newEventBus()
 
     private fun View.withText(text: String): TextView {
         if (this is TextView && this.text == text) return this
