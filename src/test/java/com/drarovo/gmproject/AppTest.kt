@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -95,8 +96,9 @@ abstract class AppTest {
         val activity = open(LoginActivity::class.java).get()
         val model = bindingOf<LayoutLoginBinding>(activity).viewmodel!!
         model.phone.value = phone
+        val toasts = ShadowToast.shownToastCount()
         activity.getCode()
-        waitFor("the SMS code") { server.lastSmsCode(phone) != null }
+        waitFor("the SMS code") { ShadowToast.shownToastCount() > toasts }
         model.code.value = server.lastSmsCode(phone)
         model.disclaimerCheck.value = true
         activity.toLogin()
