@@ -158,6 +158,14 @@ final class AccountApi {
             var v = st.seed.getAsJsonObject("appVersion");
             String latest = v.get("version").getAsString();
             if (compare(r.s("version"), latest) >= 0) return null;
+            // the package the answer points at, served under files/: an empty zip, as an APK is one
+            st.files.computeIfAbsent("app-" + latest + ".apk", k -> {
+                Store.Upload apk = new Store.Upload();
+                apk.type = "application/vnd.android.package-archive";
+                apk.data = new byte[22];
+                System.arraycopy(new byte[]{'P', 'K', 5, 6}, 0, apk.data, 0, 4);
+                return apk;
+            });
             return o("version", latest, "remark", v.get("remark").getAsString(), "isNecessary", v.get("isNecessary").getAsBoolean(),
                     "url", r.url("files/app-" + latest + ".apk"));
         });
