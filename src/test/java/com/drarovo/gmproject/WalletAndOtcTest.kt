@@ -209,6 +209,129 @@ class WalletAndOtcTest : AppTest() {
         waitFor("the finished sale") { sell.isFinishing }
         polling.destroy()
     }
+
+    @Test
+    fun receivingAccountsAddDefaultAndDelete() {
+        val userId = startApp().let { login() }
+        val accounts = open(PaymentMethodActivity::class.java).get()
+        waitFor("the empty list") { accounts.findViewById<View>(R.id.tv_noMethod).visibility == View.VISIBLE }
+        accounts.click(R.id.tv_right)
+        waitFor("the account types") { accounts.findViewById<RecyclerView>(R.id.rv_paymentType)?.adapter?.itemCount == 3 }
+        accounts.findViewById<RecyclerView>(R.id.rv_paymentType).row(0).findViewById<View>(R.id.rl_paymentType).performClick()
+        waitFor("the bank card form") { accounts.findViewById<ViewGroup>(R.id.ll_addPaymentMethod)?.childCount == 3 }
+        val form = accounts.findViewById<ViewGroup>(R.id.ll_addPaymentMethod)
+        assertEquals("添加银行卡", accounts.text(R.id.tv_title))
+        listOf("张三", "6222000011112222", "招商银行").forEachIndexed { i, value ->
+            form.getChildAt(i).findViewById<EditText>(R.id.et_input).setText(value)
+        }
+        accounts.click(R.id.rtv_save)
+        val list = accounts.findViewById<RecyclerView>(R.id.rv_paymentMethod)
+        waitFor("the saved card") { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 1 }
+        val card = list.row(0)
+        assertEquals("6222********2222", card.findViewById<TextView>(R.id.tv_paymentAccount).text.toString())
+        assertTrue(card.findViewById<CheckBox>(R.id.cb_isDefault).isChecked)
+
+        // unticking "default" turns the account off on the server
+        card.findViewById<CheckBox>(R.id.cb_isDefault).isChecked = false
+        @Suppress("UNCHECKED_CAST")
+        val stored = (server.store().read("payMethods") as Map<String, Any>).values.single { it.read("userId") == userId }
+        waitFor("the account turned off") { stored.read("active") == 0 && accounts.paymentMethodList[0].active == 0 }
+
+        // a long press deletes it
+        list.row(0).findViewById<View>(R.id.rrl_paymentMethod).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_ok).performClick()
+        waitFor("the deletion") { accounts.findViewById<View>(R.id.tv_noMethod).visibility == View.VISIBLE }
+        assertTrue((server.store().read("payMethods") as Map<*, *>).values.none { it!!.read("userId") == userId })
+    }
+
+    @Test
+    fun walletEntriesAskForWhatIsMissing() {
+        val userId = startApp().let { login() }
+        val wallet = open(WalletActivity::class.java).get()
+        // no trade password yet: withdrawal sends the user to set one
+        val reset = clickToStart(wallet, R.id.tv_withDraw)
+        assertEquals(ResetPayPwActivity::class.java.name, reset.component!!.className)
+        assertEquals(MagicValue.PW_PAY, reset.getStringExtra("pwType"))
+
+        // no receiving account: selling offers to add one
+        account(userId).write("payPwd", "123456")
+        wallet.click(R.id.rl_outsideSell)
+        waitFor("the prompt") { (ShadowDialog.getLatestDialog() as? com.drarovo.gmproject.ui.dialog.GeneralDialog)?.isShowing == true }
+        shadowOf(wallet).clearNextStartedActivities()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_ok).performClick()
+        assertEquals(PaymentMethodActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+
+        // an open buy order is offered again instead of a new one
+        val buy = open(OutsideBuyActivity::class.java).get()
+        waitFor("the market") { buy.price == 7.0 }
+        buy.findViewById<EditText>(R.id.et_amount).setText("20")
+        buy.click(R.id.tv_confirmOrder)
+        waitFor("the order") { buy.orderId.isNotEmpty() }
+        wallet.click(R.id.rrl_outsidePurchase)
+        waitFor("the open order's prompt") { (ShadowDialog.getLatestDialog() as? com.drarovo.gmproject.ui.dialog.GeneralDialog)?.isShowing == true }
+        shadowOf(wallet).clearNextStartedActivities()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_ok).performClick()
+        val resumed = shadowOf(wallet).nextStartedActivity
+        assertEquals(buy.orderId, resumed.getStringExtra("orderId"))
+        assertEquals(MagicValue.OUTSIDE_BUY_WAIT_PAY, resumed.getIntExtra("orderFlag", 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun moneyFormsRefuseWrongInput() {
+        val userId = startApp().let { login() }
+        val user = account(userId)
+        user.write("payPwd", "123456")
+        user.coins()["USDT"] = BigDecimal("50")
+        val usdt = CoinBean().apply { id = "2"; c_name = "USDT"; coinType = 2 }
+        val withdraw = open(WithDrawActivity::class.java, Intent().putExtra("coinBean", usdt as android.os.Parcelable)).get()
+        waitFor("the withdrawal terms") { withdraw.min == 20.0 }
+        fun refused(amount: String, address: String): String? {
+            ShadowToast.reset()
+            withdraw.findViewById<EditText>(R.id.et_withDrawAmount).setText(amount)
+            withdraw.findViewById<EditText>(R.id.et_address).setText(address)
+            withdraw.click(R.id.tv_ok)
+            return latestToast()
+        }
+        assertEquals("未达到最小提现金额", refused("10", "0xfeed"))
+        assertEquals("超出可用余额", refused("60", "0xfeed"))
+        assertEquals("提币地址不能为空", refused("30", ""))
+        // a wrong trade password is refused and nothing moves
+        refused("30", "0xfeed")
+        payWithPassword("654321")
+        waitFor("the refusal") { ShadowDialog.getLatestDialog() is PayPwIncorrectDialog }
+        assertMoney("50", user.coins()["USDT"])
+
+        // the transfer needs the payee looked up, and the same number kept
+        val transfer = open(InsideTransferActivity::class.java).get()
+        transfer.click(R.id.tv_confirmTransfer)
+        assertEquals("手机号不能为空", latestToast())
+        transfer.findViewById<EditText>(R.id.et_oppositeMobile).setText("19999999999")
+        transfer.click(R.id.iv_mobileSearch)
+        waitFor("the lookup") { latestToast() == "该用户不存在" }
+        transfer.findViewById<EditText>(R.id.et_oppositeMobile).setText("19999999998")
+        transfer.click(R.id.tv_confirmTransfer)
+        assertEquals("手机号请保持一致", latestToast())
+
+        // the buy form keeps to the market's limits; an unpaid order can be cancelled
+        val buy = open(OutsideBuyActivity::class.java).get()
+        waitFor("the market") { buy.price == 7.0 }
+        buy.findViewById<EditText>(R.id.et_amount).setText("5")
+        buy.click(R.id.tv_confirmOrder)
+        assertEquals("未达到最小购买数", latestToast())
+        buy.findViewById<EditText>(R.id.et_amount).setText("6000")
+        buy.click(R.id.tv_confirmOrder)
+        assertEquals("超出最大购买数", latestToast())
+        buy.findViewById<EditText>(R.id.et_amount).setText("10")
+        buy.click(R.id.tv_confirmOrder)
+        waitFor("the order") { buy.orderId.isNotEmpty() && buy.text(R.id.tv_status) == "请付款" }
+        buy.outsideBuyStatusFragment!!.requireView().findViewById<View>(R.id.rtv_cancelOrder).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals("请勾选", latestToast())
+        confirmTicked()
+        waitFor("the cancellation") { buy.isFinishing }
+        assertEquals(45, (server.store().read("otcs") as Map<String, Any>)[buy.orderId]!!.read("flag"))
+    }
 }
 
 // ---- helpers shared with LegacyScreensTest ----
@@ -265,7 +388,7 @@ fun Activity.click(id: Int) {
 
 /** The row of a laid-out list at a position (lays the list out when the host has not yet). */
 fun RecyclerView.row(position: Int): View {
-    if (findViewHolderForAdapterPosition(position) == null) {
+    if (findViewHolderForAdapterPosition(position) == null || isLayoutRequested) {
         measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST))
         layout(0, 0, 720, measuredHeight)
     }
