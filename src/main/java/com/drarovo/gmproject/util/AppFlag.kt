@@ -22,7 +22,7 @@ object AppFlag {
     init {
         languageList = object : ArrayList<String>() {
             init {
-                add("中文")
+                add("CN")
                 add("EN")
             }
         }

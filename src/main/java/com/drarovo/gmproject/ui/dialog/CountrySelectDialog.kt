@@ -45,7 +45,7 @@ class CountrySelectDialog(context: Context, theme: Int, val callBack: CountrySel
         findViewById<RecyclerView>(R.id.rv_country).setHasFixedSize(true)
         staggeredGridLayoutManager = StaggeredGridLayoutManager(3,OrientationHelper.VERTICAL)
         findViewById<RecyclerView>(R.id.rv_country).layoutManager = staggeredGridLayoutManager
-        // The dialog is passed as listener, so item taps reach onClick as rtv_country with the
+        // The dialog is passed as listener, so item taps reach onClick as tv_letter with the
         // label stored in the view's tag.
         countrySelectAdapter = CountrySelectAdapter(R.layout.item_country_dialog, countryList, this)
         findViewById<RecyclerView>(R.id.rv_country).adapter = countrySelectAdapter
@@ -57,7 +57,7 @@ class CountrySelectDialog(context: Context, theme: Int, val callBack: CountrySel
             R.id.iv_close -> {
                 dismiss()
             }
-            R.id.rtv_country ->{
+            R.id.tv_letter ->{
                 // The tag must be a String; a null or non-String tag makes this cast throw.
                 val country = v.tag as String
                 callBack.selectCountry(country)

@@ -1,0 +1,351 @@
+package com.drarovo.gmproject
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.drarovo.gmproject.bean.SystemNotificationBean
+import com.drarovo.gmproject.databinding.LayoutGooddetailactivityNewBinding
+import com.drarovo.gmproject.ui.activity.FlashExchangeAcitivty
+import com.drarovo.gmproject.ui.activity.FriendsListActivity
+import com.drarovo.gmproject.ui.activity.GoodDetailActivityNew
+import com.drarovo.gmproject.ui.activity.InviteFriendsActivity
+import com.drarovo.gmproject.ui.activity.JionActivity
+import com.drarovo.gmproject.ui.activity.MainActivity
+import com.drarovo.gmproject.ui.activity.MyNewsActivity
+import com.drarovo.gmproject.ui.activity.PlatformRepurchaseActivity
+import com.drarovo.gmproject.ui.activity.ResetPayPwActivity
+import com.drarovo.gmproject.ui.activity.WebviewActivity
+import com.drarovo.gmproject.ui.dialog.InviteShareDialog
+import com.drarovo.gmproject.ui.dialog.PayPwIncorrectDialog
+import com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
+import com.drarovo.gmproject.ui.fragment.HomeFragment
+import com.drarovo.gmproject.ui.fragment.NewTrendsFragment
+import com.drarovo.gmproject.ui.fragment.SystemNewsFragment
+import com.drarovo.gmproject.util.Constant
+import com.drarovo.gmproject.util.SpUtil
+import com.drarovo.gmproject.view.bridgewebview.BridgeWebView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Message centre, the web pages' JS bridge, invites and friends, flash exchange, repurchase and sharing. */
+class MessagesAndWebTest : SettingsAndWebBase() {
+
+    /** Calls the stand-in as another device would (the test's own fixtures) and returns the result. */
+    private fun call(path: String, body: Map<String, Any?> = emptyMap(), userId: String? = null, ticket: String? = null): JsonElement {
+        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("userId", userId ?: SpUtil.getInstance().get("userId"))
+        c.setRequestProperty("ticketCode", ticket ?: SpUtil.getInstance().get("ticketCode"))
+        c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        val env = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+        assertEquals("$path: $env", 200, env["code"].asInt)
+        return env["result"]
+    }
+
+    /** Another user, registered on their own phone with an invite code; returns (userId, ticket, recommend code). */
+    private fun register(inviteCode: String): Triple<String, String, String> {
+        val phone = newPhone()
+        call("Login/SendGeneralMsg", mapOf("phone" to phone), "", "")
+        val t = call("Login/GeneralLogin", mapOf("phone" to phone, "phoneArea" to "+86", "msgCode" to server.lastSmsCode(phone)), "", "")
+            .asJsonObject["userTicket"].asJsonObject
+        val id = t["userId"].asString
+        val ticket = t["ticketCode"].asString
+        call("MemberInfo/SetRecommend", mapOf("inviteCode" to inviteCode), id, ticket)
+        return Triple(id, ticket, userField(phone, "recommend") as String)
+    }
+
+    private fun setUserField(phone: String, name: String, value: Any) {
+        val store = server.store()
+        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>
+        val user = users.values.first { u -> u!!.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(u) == phone }!!
+        user.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(user, value)
+    }
+
+    /** The home page's activity banner that links to the web page, tapped once the home page has loaded. */
+    private fun activityPage(main: MainActivity): WebviewActivity {
+        idle(300)
+        main.v<View>(R.id.fl_homePage).performClick()
+        val home = main.supportFragmentManager.findFragmentByTag("homeFragment") as HomeFragment
+        val pages = (home.binding.bannerView2.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
+        waitFor("the activity banners") { idle(50); pages.adapter?.itemCount == 2 }
+        pages.row(1).performClick()
+        return next(main, WebviewActivity::class.java)
+    }
+
+    /** The calls the served page's links make, client.call(method, value), as the page's script would run them. */
+    private fun pageCalls(web: WebviewActivity): Map<String, (WebviewActivity) -> Unit> {
+        val html = URL(web.url).openStream().use { it.readBytes().decodeToString() }
+        val view = web.v<BridgeWebView>(R.id.bw_webview).view as android.webkit.WebView
+        val client = shadowOf(view).getJavascriptInterface("client")
+        val call = client.javaClass.getMethod("call", String::class.java, String::class.java)
+        return Regex("client\\.call\\('([^']*)','([^']*)'\\)").findAll(html)
+            .associate { m -> m.groupValues[1] to { _: WebviewActivity -> call.invoke(client, m.groupValues[1], m.groupValues[2]); Unit } }
+    }
+
+    private fun pressKeys(dialog: TradePwVerificationDialog, digits: String) {
+        val keys = dialog.findViewById<ViewGroup>(R.id.kb_keyBoard).findViewsOfType(TextView::class.java)
+        for (d in digits) keys.first { it.text.toString() == d.toString() }.performClick()
+    }
+
+    @Test
+    fun messageCentreListsNoticesOpensOneAndMarksAllRead() {
+        Realm.getDefaultInstance().executeTransaction { it.delete(SystemNotificationBean::class.java) }
+        val main = startApp()
+        login()
+        idle(300)
+        main.v<View>(R.id.fl_discover).performClick()
+        idle()
+        main.supportFragmentManager.findFragmentByTag("kindsFragmentNew")!!.requireView().findViewById<View>(R.id.view_search_msg_ll).performClick()
+        val news = next(main, MyNewsActivity::class.java)
+        val trends = news.supportFragmentManager.findFragmentByTag("newTrendsFragment") as NewTrendsFragment
+        val list = trends.requireView().findViewById<RecyclerView>(R.id.rv_newTrends)
+        waitFor("the latest trends") { list.adapter!!.itemCount == 2 }
+        val first = list.row(0)
+        assertEquals("水果节", first.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.view_dot).visibility)
+        first.findViewById<View>(R.id.rl_news).performClick()
+        assertEquals(View.GONE, first.findViewById<View>(R.id.view_dot).visibility)
+        assertEquals(Constant.notice_Url + "N2", next(news, WebviewActivity::class.java).url)
+
+        news.v<View>(R.id.ll_systemNews).performClick()
+        idle()
+        val system = news.supportFragmentManager.findFragmentByTag("systemNewsFragment") as SystemNewsFragment
+        val notices = system.requireView().findViewById<RecyclerView>(R.id.rv_systemNews)
+        waitFor("the system notices") { notices.adapter!!.itemCount == 2 }
+        assertEquals("隐私政策更新", notices.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.VISIBLE, notices.row(1).findViewById<View>(R.id.view_dot).visibility)
+
+        news.v<View>(R.id.tv_right).performClick()
+        idle()
+        for (i in 0..1) assertEquals(View.GONE, notices.row(i).findViewById<View>(R.id.view_dot).visibility)
+        assertEquals(4, Realm.getDefaultInstance().where(SystemNotificationBean::class.java).findAll().size)
+    }
+
+    @Test
+    fun webPageCallsReachTheCartCouponsGoodsAndTheInviteRule() {
+        val main = startApp()
+        login()
+        myTab(main)
+        waitFor("the member level") { SpUtil.getInstance().getIntValue("vipLevel") == 1 }
+        val web = activityPage(main)
+        assertEquals("userId=" + SpUtil.getInstance().get("userId"), web.url.substringAfter('?'))
+        val calls = pageCalls(web)
+
+        ShadowToast.reset()
+        calls.getValue("goodsCar")(web)
+        waitFor("the cart") { toast() != null }
+        assertEquals("添加成功，在购物车等亲", toast())
+        assertEquals(1, SpUtil.getInstance().getIntValue("shopcart_count"))
+
+        ShadowToast.reset()
+        calls.getValue("receiveCoupon")(web)
+        waitFor("the coupon") { toast() != null }
+        assertEquals("领取成功", toast())
+        assertTrue(call("Coupons/GetMyCouponsList", mapOf("couponsState" to 1)).asJsonArray.any { it.asJsonObject["title"].asString == "全场9折" })
+        ShadowToast.reset()
+        calls.getValue("receiveCoupon")(web)
+        waitFor("the second claim") { toast() != null }
+        assertEquals("领取数量超过上限", toast())
+
+        calls.getValue("goodsSeckill")(web)
+        assertEquals("G102&E1", shadowOf(web).nextStartedActivity.getStringExtra("goodsSn"))
+
+        // a member of the lowest level may not invite
+        calls.getValue("invite")(web)
+        assertTrue(latestDialog().isShowing)
+        assertTrue(latestDialog().window!!.decorView.findViewsOfType(TextView::class.java).any { it.text.contains("暂未向“大众会员”开通分享商品") })
+        assertTrue(generateSequence { shadowOf(web).nextStartedActivity }.none { it.component?.className == InviteFriendsActivity::class.java.name })
+    }
+
+    /** A member above the lowest level, with a friend who has a friend, reaches the invite page from the web page. */
+    private fun inviteScreen(): InviteFriendsActivity {
+        val main = startApp()
+        val phone = newPhone()
+        login(phone)
+        setUserField(phone, "memberRole", 2)
+        myTab(main)
+        waitFor("the member level") { SpUtil.getInstance().getIntValue("vipLevel") == 2 }
+        val friend = register(userField(phone, "recommend") as String)
+        register(friend.third)
+        val web = activityPage(main)
+        pageCalls(web).getValue("invite")(web)
+        return next(web, InviteFriendsActivity::class.java)
+    }
+
+    @Test
+    fun inviteShowsCodeCountsFriendsAndThePoster() {
+        val invite = inviteScreen()
+        waitFor("the invite data") { invite.v<TextView>(R.id.tv_friendsNum1).text.isNotEmpty() }
+        assertEquals("1", invite.v<TextView>(R.id.tv_friendsNum1).text.toString())
+        assertEquals("1", invite.v<TextView>(R.id.tv_friendsNum2).text.toString())
+        assertEquals(1, invite.v<RecyclerView>(R.id.rv_friendsList).adapter!!.itemCount)
+        val boxes = listOf(R.id.rtv_code1, R.id.rtv_code2, R.id.rtv_code3, R.id.rtv_code4, R.id.rtv_code5, R.id.rtv_code6)
+            .joinToString("") { invite.v<TextView>(it).text }
+        assertEquals(invite.inviteCode.take(6), boxes)
+
+        invite.v<View>(R.id.rtv_copyCode).performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(invite.inviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(SpUtil.getInstance().get("recommend"), invite.inviteCode)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        invite.v<View>(R.id.iv_wantShare).performClick()
+        val poster = latestDialog() as InviteShareDialog
+        waitFor("the posters") { poster.inviteFriendsBannerAdapter != null }
+        assertEquals(3, poster.inviteFriendsBannerAdapter!!.count)
+        assertTrue(poster.qrCode.contains("web/jion/" + invite.inviteCode + "/"))
+        poster.findViewById<View>(R.id.fl_shareLink).performClick()
+        assertEquals(poster.qrCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun friendsListsShowDirectAndIndirectFriends() {
+        val invite = inviteScreen()
+        waitFor("the friend list") { invite.v<View>(R.id.rtv_seeMore).visibility == View.VISIBLE }
+        invite.v<View>(R.id.rtv_seeMore).performClick()
+        val friends = next(invite, FriendsListActivity::class.java)
+        val direct = friends.directFriendsListFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_friendsList)
+        waitFor("the direct friends") { direct.adapter!!.itemCount == 1 }
+        friends.v<View>(R.id.tv_indirectRecommend).performClick()
+        idle()
+        val indirect = friends.indirectFriendsListFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_friendsList)
+        waitFor("the indirect friends") { indirect.adapter!!.itemCount == 1 }
+        assertTrue(indirect.row(0).findViewById<TextView>(R.id.tv_friendsName).text.startsWith("用户"))
+        assertFalse(friends.v<View>(R.id.tv_indirectRecommend).isEnabled)
+        assertTrue(friends.v<View>(R.id.tv_directRecommend).isEnabled)
+    }
+
+    @Test
+    fun flashExchangeRateIsSetInStepsOfTwenty() {
+        val main = startApp()
+        val phone = newPhone()
+        login(phone)
+        setUserField(phone, "flashRate", 40)
+        val web = activityPage(main)
+        pageCalls(web).getValue("repurchase")(web)
+        val flash = next(web, FlashExchangeAcitivty::class.java)
+        assertEquals("40.0%", flash.v<TextView>(R.id.tv_progress).text.toString())
+        repeat(3) { flash.v<View>(R.id.iv_minus).performClick() }
+        assertEquals(0, flash.v<com.drarovo.gmproject.view.seekbar.BubbleSeekBar>(R.id.bsb_progress).progress)
+        repeat(4) { flash.v<View>(R.id.iv_add).performClick() }
+        flash.v<View>(R.id.tv_confirm).performClick()
+        waitFor("the new rate") { flash.isFinishing }
+        assertEquals(80, userField(phone, "flashRate"))
+    }
+
+    /** The repurchase screen from the web page, for a user holding this much GCOIN. */
+    private fun repurchase(phone: String, coins: String): PlatformRepurchaseActivity {
+        val main = startApp()
+        login(phone)
+        @Suppress("UNCHECKED_CAST")
+        (userField(phone, "coins") as MutableMap<String, BigDecimal>)["G"] = BigDecimal(coins)
+        val web = activityPage(main)
+        pageCalls(web).getValue("avg_repurchase")(web)
+        val screen = next(web, PlatformRepurchaseActivity::class.java)
+        waitFor("the price") { screen.v<TextView>(R.id.tv_repurchasePrice).text.isNotEmpty() }
+        return screen
+    }
+
+    private fun setPayPassword(phone: String) {
+        val sign = call("User/SendVerifyMsg").asJsonObject["sign"].asString
+        call("User/SetPayPwd", mapOf("msgsign" to sign, "msgcode" to server.lastSmsCode(phone), "passwd" to "123456"))
+    }
+
+    @Test
+    fun platformRepurchaseSellsCoinsAfterTheTradePassword() {
+        val phone = newPhone()
+        val screen = repurchase(phone, "100")
+        setPayPassword(phone)
+        assertEquals("0.95USDT/GCOIN", screen.v<TextView>(R.id.tv_repurchasePrice).text.toString())
+        screen.v<EditText>(R.id.et_amount).setText("10")
+        assertEquals("9.5USDT", screen.v<TextView>(R.id.tv_tradeTotal).text.toString())
+        screen.v<View>(R.id.rtv_confirmOrder).performClick()
+        waitFor("the trade password") { screen.tradePwVerificationDialog?.isShowing == true }
+        pressKeys(screen.tradePwVerificationDialog!!, "123456")
+        waitFor("the sale") { screen.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val coins = userField(phone, "coins") as Map<String, BigDecimal>
+        assertEquals(0, BigDecimal("90").compareTo(coins["G"]))
+        assertEquals(0, BigDecimal("9.5").compareTo(coins["USDT"]))
+    }
+
+    @Test
+    fun platformRepurchaseRefusesEmptyTooMuchAndAWrongPassword() {
+        val phone = newPhone()
+        val screen = repurchase(phone, "5")
+        val confirm = screen.v<View>(R.id.rtv_confirmOrder)
+        confirm.performClick()
+        assertEquals("请填写出售数量", toast())
+        // no pay password yet: the user is sent to set one
+        screen.v<EditText>(R.id.et_amount).setText("1")
+        confirm.performClick()
+        waitFor("the password screen") { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(ResetPayPwActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        setPayPassword(phone)
+        screen.v<TextView>(R.id.tv_allAmountOrUnit).performClick()
+        screen.v<EditText>(R.id.et_amount).setText("6")
+        ShadowToast.reset()
+        confirm.performClick()
+        waitFor("the refusal") { toast() != null }
+        assertEquals("GCOIN余额不足", toast())
+
+        screen.v<EditText>(R.id.et_amount).setText("2")
+        confirm.performClick()
+        waitFor("the trade password") { screen.tradePwVerificationDialog?.isShowing == true }
+        pressKeys(screen.tradePwVerificationDialog!!, "654321")
+        waitFor("the wrong password") { latestDialog() is PayPwIncorrectDialog }
+        assertFalse(screen.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(0, BigDecimal("5").compareTo((userField(phone, "coins") as Map<String, BigDecimal>)["G"]))
+    }
+
+    @Test
+    fun shareSheetsOfferWeChatWhichIsNotInstalledHere() {
+        val main = startApp()
+        login()
+        bound(myTab(main).binding, 16).performClick()
+        val jion = next(main, JionActivity::class.java)
+        bound(bindingOf(jion), 1).performClick()
+        val sheet = latestDialog() as BottomSheetDialog
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.share_wechat)!!.performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals("请先安装微信", toast())
+
+        // the goods page's sheet adds the poster
+        val web = activityPage(main)
+        pageCalls(web).getValue("activityGoods")(web)
+        val goods = next(web, GoodDetailActivityNew::class.java)
+        val b = bindingOf<LayoutGooddetailactivityNewBinding>(goods)
+        waitFor("the goods") { goods.goodsDetailBean != null }
+        b.rtvShare.performClick()
+        val sheet1 = latestDialog() as BottomSheetDialog
+        assertTrue(sheet1.findViewById<View>(R.id.haibao)!!.isShown)
+        ShadowToast.reset()
+        sheet1.findViewById<View>(R.id.share_wechat_m)!!.performClick()
+        waitFor("the answer") { toast() != null }
+        assertEquals("请先安装微信", toast())
+    }
+}
