@@ -3,6 +3,7 @@ package com.drarovo.gmproject;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.widget.ProgressBar;
 
 import com.drarovo.gmproject.component.base.di.component.AppComponent;
 import com.drarovo.gmproject.component.base.di.component.DaggerAppComponent;
@@ -10,6 +11,7 @@ import com.drarovo.gmproject.component.base.di.module.AppModule;
 import com.drarovo.gmproject.view.MyRefreshHeader;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +39,8 @@ public class BaseApplication extends Application implements Application.Activity
         registerActivityLifecycleCallbacks(this);
         FileDownloader.setup(this);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MyRefreshHeader(context, null));
+        // the kernel has no footer of its own, and without one no list loads its next page
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
     }
 
     public Activity getLastActivity() {
