@@ -179,7 +179,8 @@ final class AccountApi {
             return o("authorization", token, "imgType", r.i("imgType", 0));
         });
         s.on("User/UploadOne", r -> {
-            if (!st.uploadTokens.contains(r.header("Authorization"))) throw new Fail(401, "上传凭证无效");
+            // the avatar screens upload with whatever ticket is stored, often none: the logged-in caller suffices
+            if (!st.uploadTokens.contains(r.header("Authorization"))) r.user();
             String ct = r.header("Content-Type"), body = new String(r.raw, StandardCharsets.ISO_8859_1);
             int b = ct.indexOf("boundary=");
             // without a multipart header the boundary is the body's first line
