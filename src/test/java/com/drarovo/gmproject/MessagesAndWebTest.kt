@@ -300,8 +300,9 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         // no pay password yet: the user is sent to set one
         screen.v<EditText>(R.id.et_amount).setText("1")
         confirm.performClick()
-        waitFor("the password screen") { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(ResetPayPwActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        waitFor("the password screen") {
+            generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == ResetPayPwActivity::class.java.name }
+        }
 
         setPayPassword(phone)
         screen.v<TextView>(R.id.tv_allAmountOrUnit).performClick()

@@ -306,7 +306,7 @@ class SettingsTest : SettingsAndWebBase() {
 
     @Test
     fun languageSwitchesToEnglishAndBack() {
-        val main = startApp()
+        startApp()
         // nothing in the app starts this screen: the host does
         val screen = open(SwitchLanguageActivity::class.java).get()
         val rv = screen.v<RecyclerView>(R.id.rv_language)
@@ -322,7 +322,6 @@ class SettingsTest : SettingsAndWebBase() {
         again.v<View>(R.id.rtv_makeSure).performClick()
         assertEquals("\"zh_CN\"", SpUtil.getInstance().get("lan"))
         assertEquals(Locale.CHINA, RuntimeEnvironment.getApplication().resources.configuration.locales[0])
-        main.finish()
     }
 
     /** Opens the pay-password screen from settings and asks for the SMS code past the captcha. */
