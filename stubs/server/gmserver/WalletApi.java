@@ -303,7 +303,7 @@ final class WalletApi {
                 detail.add(o("c_type", 1, "title", "时间", "content", st.time(f.time)));
                 if (!f.orderSn.isEmpty()) detail.add(o("c_type", 2, "title", "订单号", "content", st.orders.get(f.orderSn).orderCode, "flink", f.orderSn));
                 items.add(0, o("tid", f.type, "title", f.title, "o_date", st.time(f.time), "amount", (f.amount.signum() > 0 ? "+" : "") + f.amount.toPlainString(),
-                        "unit", f.unit, "batch", st.time(f.time).substring(0, 7), "detail", detail));
+                        "unit", f.unit, "batch", st.time(f.time).substring(0, 7).replace("-", ""), "detail", detail));
             }
             return o("fTypeList", types, "itemList", page(items, r.i("pageIndex", 1), 10));
         });
