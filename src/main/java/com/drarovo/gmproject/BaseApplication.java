@@ -3,6 +3,7 @@ package com.drarovo.gmproject;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.drarovo.gmproject.component.base.di.component.AppComponent;
@@ -39,8 +40,15 @@ public class BaseApplication extends Application implements Application.Activity
         registerActivityLifecycleCallbacks(this);
         FileDownloader.setup(this);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MyRefreshHeader(context, null));
-        // the kernel has no footer of its own, and without one no list loads its next page
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
+        // the kernel has no footer of its own, and without one no list loads its next page; at the
+        // end of a list the spinner is hidden
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)) {
+            @Override
+            public boolean setNoMoreData(boolean noMoreData) {
+                mWrappedView.setVisibility(noMoreData ? View.INVISIBLE : View.VISIBLE);
+                return true;
+            }
+        });
     }
 
     public Activity getLastActivity() {

@@ -41,6 +41,7 @@ import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +49,10 @@ import org.robolectric.shadows.ShadowToast
 
 /** Helpers of the shop tests: reaching the home page and reading and tapping what a screen shows. */
 abstract class ShopFrontTest : AppTest() {
+    /** MainActivity drops a tab choice within 200 ms of the last one, its own first included. */
+    @Before
+    fun tabGuard() = guard(AppUtil::class.java, 200)
+
     /** Runs the main looper, with time passing, until the condition holds. */
     fun settle(what: String, condition: () -> Boolean) = waitFor(what) { idle(50); condition() }
 
@@ -111,7 +116,7 @@ abstract class ShopFrontTest : AppTest() {
     fun SmartRefreshLayout.loadsNextPage(page: () -> Int): Boolean {
         if (!autoLoadMore()) return false
         var asked = false
-        settle("the next page") { asked = asked || page() == 2 || state == RefreshState.Loading; asked && page() == 1 && state == RefreshState.None }
+        settle("the next page") { asked = asked || page() == 2 || state == RefreshState.Loading || state == RefreshState.LoadFinish; asked && page() == 1 && state == RefreshState.None }
         return true
     }
 
@@ -170,6 +175,11 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         assertEquals(3, b.viewmodel!!.saleTimeList.size)
         assertTrue(b.viewmodel!!.saleTimeList[1].Saling)
         assertEquals(listOf("红心猕猴桃", "29.90", "洁面泡沫", "19.90"), texts(b.homeRSaleGoodsRecy))
+        // the next sale's column shows the goods it will sell
+        b.homeRSaleTimeRecy.row(2).performClick()
+        settle("the next sale's goods") { texts(b.homeRSaleGoodsRecy).contains("每日坚果") }
+        assertTrue(b.viewmodel!!.saleTimeList[2].checked)
+        assertFalse(b.viewmodel!!.saleTimeList[1].checked)
         // value goods (act1) and hot goods (act2) at the lower of their activity and sale prices
         assertEquals(listOf("海苔脆片", "5.90", "洁面泡沫", "19.90"), texts(b.newRecy))
         assertEquals(listOf("每日坚果", "89.00", "保湿面霜", "79.00"), texts(b.hotRecy))
