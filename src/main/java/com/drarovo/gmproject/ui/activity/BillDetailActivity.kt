@@ -61,7 +61,7 @@ class BillDetailActivity : BaseActivity() ,View.OnClickListener{
         when(v?.id){
             R.id.iv_back -> onBackPressedSupport()
             // Item click from the adapter: open the order behind this bill entry
-            R.id.tv_number -> {
+            R.id.tv_detailright -> {
                 // The cast requires the adapter to have stored the entry's DetailBean as this
                 // view's tag. That entry's flink is sent on as the order number.
                 val detailBean = v?.tag as BillBean.DetailBean
