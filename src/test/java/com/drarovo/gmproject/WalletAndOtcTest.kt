@@ -31,9 +31,7 @@ import gmserver.GmServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,8 +44,6 @@ import java.math.BigDecimal
  * buying and selling, receiving accounts and the bill.
  */
 class WalletAndOtcTest : AppTest() {
-    @Before
-    fun forgetEarlierTestsSubscribers() = resetEventBus()
 
     @Test
     fun walletShowsBalancesGuideAndMenu() {
@@ -332,12 +328,46 @@ class WalletAndOtcTest : AppTest() {
         waitFor("the cancellation") { buy.isFinishing }
         assertEquals(45, (server.store().read("otcs") as Map<String, Any>)[buy.orderId]!!.read("flag"))
     }
+
+    @Test
+    fun billByTypeAndMonthDownToTheOrder() {
+        val userId = startApp().let { login() }
+        account(userId).write("payPwd", "123456")
+        buyWithBalance(this, "G102", "120g")
+        val bill = open(BillActivity::class.java).get()
+        val list = bill.findViewById<RecyclerView>(R.id.rv_bills)
+        // this month, the newcomer's balance and the purchase
+        waitFor("the bill") { list.adapter!!.itemCount == 3 }
+
+        bill.click(R.id.tv_billType)
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_tradeType)
+        (0 until types.adapter!!.itemCount).map { types.row(it) }.first { it.withText("购物消费") != null }
+            .findViewById<View>(R.id.rtv_tradeType).performClick()
+        waitFor("the purchases only") { list.adapter!!.itemCount == 2 }
+        assertEquals("购物消费", bill.text(R.id.tv_billType))
+        list.row(1).findViewById<View>(R.id.rl_bill).performClick()
+        val detail = next(bill, BillDetailActivity::class.java)
+        assertEquals("购物消费", detail.text(R.id.tv_type))
+        assertEquals("-17.90 元", detail.text(R.id.tv_billAmount))
+        val lines = detail.findViewById<RecyclerView>(R.id.rv_billDetail)
+        // the order number's row opens the order (BillOrderDetailActivity reads it with fastjson, whose
+        // Kotlin beans need kotlin-reflect at run time; started here, not opened)
+        lines.row(lines.adapter!!.itemCount - 1).findViewById<View>(R.id.tv_detailright).performClick()
+        val order = shadowOf(detail).nextStartedActivity
+        assertEquals(BillOrderDetailActivity::class.java.name, order.component!!.className)
+        assertTrue((server.store().read("orders") as Map<*, *>).containsKey(order.getStringExtra("orderSn")))
+
+        // a month without bills, picked on the month's row
+        list.row(0).findViewById<View>(R.id.fl_date).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val year = picker.window!!.decorView.numberPickers().first()
+        year.value = year.value - 1
+        picker.window!!.decorView.withText("确定")!!.performClick()
+        waitFor("the empty month") { bill.findViewById<View>(R.id.tv_noBills).visibility == View.VISIBLE }
+    }
 }
 
 // ---- helpers shared with LegacyScreensTest ----
-
-/** EventBus's default instance outlives a test's Application: the screens of earlier tests would still get its events. */
-fun resetEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
 /** The stand-in's own record of a user (gmserver.Store.User): tests set up money and the trade password on it. */
 @Suppress("UNCHECKED_CAST")
@@ -380,17 +410,23 @@ fun AppTest.clickToStart(activity: Activity, id: Int): Intent {
 
 fun assertMoney(expected: String, actual: Any?) = assertEquals(BigDecimal(expected).setScale(2), (actual as BigDecimal).setScale(2))
 
+fun View.numberPickers(): List<android.widget.NumberPicker> = when (this) {
+    is android.widget.NumberPicker -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).numberPickers() }
+    else -> emptyList()
+}
+
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.click(id: Int) {
     findViewById<View>(id).performClick()
 }
 
-/** The row of a laid-out list at a position (lays the list out when the host has not yet). */
+/** The row of a list at a position, the list laid out tall enough to hold it (the user scrolls to it). */
 fun RecyclerView.row(position: Int): View {
     if (findViewHolderForAdapterPosition(position) == null || isLayoutRequested) {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 720, measuredHeight)
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
+        layout(left, top, left + 720, top + 30000)
     }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
