@@ -102,9 +102,10 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
      * 初始化视图
      */
     private fun initView(){
-        // Both extras are required. A missing "address" makes the cast throw.
+        // orderSn is required; "address" may be missing (the cart sends none): then the order's
+        // own receiver, or the add-address entry, is shown.
         orderSn=intent.getStringExtra("orderSn")
-        address=intent.getSerializableExtra("address") as ReceiveAddressBean
+        address=intent.getSerializableExtra("address") as ReceiveAddressBean?
         iv_arrow.visibility=View.VISIBLE
         tv_title.text=AppUtil.getLanguageString(R.string.确认信息,"确认信息")
         rb_balancePay.text=AppUtil.getLanguageString(R.string.余额支付,"余额支付")
