@@ -2,8 +2,10 @@ package com.drarovo.gmproject
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -34,8 +36,10 @@ import com.drarovo.gmproject.ui.dialog.SpecificationDialog
 import com.drarovo.gmproject.ui.fragment.DiscoverFragment
 import com.drarovo.gmproject.ui.fragment.HomePageFragment
 import com.drarovo.gmproject.ui.fragment.HomepageGoodsFragment
+import com.drarovo.gmproject.ui.fragment.OrdersFragment
 import com.drarovo.gmproject.ui.fragment.PersonalCenterFragment
 import com.drarovo.gmproject.ui.fragment.RebindMobileFragment
+import com.drarovo.gmproject.ui.fragment.ShoppingCartFragment
 import com.drarovo.gmproject.ui.popwindow.SearchCityPopwindow
 import com.drarovo.gmproject.view.bottomsheet.NewPeopleView
 import com.drarovo.gmproject.view.bottomsheet.PaySelectView
@@ -99,6 +103,64 @@ class LegacyScreensTest : AppTest() {
         // with too little balance the confirmation offers the recharge screen
         confirm.findViewById<View>(R.id.rrl_goRecharge).performClick()
         assertEquals(GoRechargeActivty::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun oldCartSettlesWhatTheGoodsPageAdded() {
+        val main = startApp()
+        login()
+        val detail = open(GoodsDetailActivity::class.java, Intent().putExtra(GoodsDetailActivity.GOODS_SN, "G101")).get()
+        waitFor("the goods") { detail.goodsDetailBean != null }
+        detail.click(R.id.rtv_addCart)
+        val spec = ShadowDialog.getLatestDialog() as SpecificationDialog
+        spec.findViewById<SkuSelectScrollView>(R.id.sku_specification).withText("100ml")!!.performClick()
+        spec.findViewById<View>(R.id.rtv_makeSure).performClick()
+        waitFor("the cart line") { !spec.isShowing }
+
+        // the old cart page, as the standalone cart screen hosts a cart page (with a back button)
+        val cart = ShoppingCartFragment().apply { arguments = Bundle().apply { putBoolean("isShowBack", true) } }
+        main.supportFragmentManager.beginTransaction().add(R.id.fl_shoppingCartContenter, cart).commitNow()
+        val lines = cart.requireView().findViewById<RecyclerView>(R.id.rv_shopCart)
+        waitFor("the cart") { lines.adapter!!.itemCount == 2 }
+        assertTrue(lines.row(1).withText("保湿面霜") != null)
+        cart.requireView().findViewById<CheckBox>(R.id.cb_all).isChecked = true
+        assertEquals("¥159.0", cart.requireView().findViewById<TextView>(R.id.tv_total).text.toString().substringAfter("："))
+        shadowOf(main).clearNextStartedActivities()
+        cart.requireView().findViewById<View>(R.id.rtv_settlement).performClick()
+        // the cart sends no address: the confirmation asks for one
+        waitFor("the confirmation") { shadowOf(main).peekNextStartedActivity() != null }
+        val confirm = next(main, ConfirmPayInfoActivity::class.java)
+        waitFor("the order") { confirm.orderListBean != null }
+        assertEquals(View.VISIBLE, confirm.findViewById<View>(R.id.rll_addAddress).visibility)
+        confirm.click(R.id.tv_confirmPay)
+        assertEquals("请选择收货地址", latestToast())
+    }
+
+    @Test
+    fun unpaidOrderPaidFromTheOldOrderList() {
+        val userId = startApp().let { login() }
+        account(userId).write("payPwd", "123456")
+        addAddress("收货人")
+        val detail = open(GoodsDetailActivity::class.java, Intent().putExtra(GoodsDetailActivity.GOODS_SN, "G203")).get()
+        val confirm = orderFromGoodsDetail(detail, "10袋")
+        confirm.click(R.id.tv_confirmPay)
+        @Suppress("UNCHECKED_CAST")
+        val order = waitForValue("the submitted order") { (server.store().read("orders") as Map<String, Any>)[confirm.orderSn]?.takeIf { it.read("status") == 1 } }
+
+        // the old order list page of unpaid orders, in the old order screen it was written for
+        val orders = open(MyOrderActivity::class.java, Intent().putExtra("index", 1)).get()
+        val unpaid = OrdersFragment().apply { arguments = Bundle().apply { putInt("orderState", 1) } }
+        orders.supportFragmentManager.beginTransaction().add(android.R.id.content, unpaid).commitNow()
+        val list = unpaid.requireView().findViewById<RecyclerView>(R.id.rv_orders)
+        waitFor("the unpaid order") { list.adapter!!.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.fl_operation).performClick()
+        waitFor("the pay-type sheet") { ShadowDialog.getLatestDialog() is PaySelectView && ShadowDialog.getLatestDialog().isShowing }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.confirm_pay_balance)!!.performClick()
+        sheet.findViewById<View>(R.id.bottom_pay_btn)!!.performClick()
+        payWithPassword("123456")
+        waitFor("the payment") { order.read("status") == 10 }
+        waitFor("the result") { shadowOf(orders).peekNextStartedActivity()?.component?.className == TradeResultActivity::class.java.name }
     }
 
     @Test

@@ -121,6 +121,9 @@ class WalletAndOtcTest : AppTest() {
 
         val refill = open(InsideRechargeActivity::class.java).get()
         waitFor("the reward balance") { refill.rewardBalance == 30.0 }
+        refill.click(R.id.tv_seeIntroduction1)
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.withText("奖励余额可兑换为购物余额") != null)
+        ShadowDialog.getLatestDialog().dismiss()
         refill.findViewById<EditText>(R.id.et_unitQuantity).setText("20")
         refill.click(R.id.tv_confirmTransfer)
         payWithPassword("123456")
@@ -157,6 +160,9 @@ class WalletAndOtcTest : AppTest() {
         assertEquals("平台做市商", buy.text(R.id.tv_payeeBank))
         assertEquals("6225880000000001", buy.text(R.id.tv_accountBank))
         val polling = startedService(buy)
+        buy.click(R.id.tv_switchPaymentMethod)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_paytment).row(0).findViewById<View>(R.id.rl_paymentType).performClick()
+        assertEquals("银行卡", buy.text(R.id.tv_paymentMethod))
 
         buy.click(R.id.rl_alreadyPay)
         confirmTicked()
@@ -188,8 +194,8 @@ class WalletAndOtcTest : AppTest() {
         sell.click(R.id.tv_confirmOrder)
         // above 500 the trade password is followed by an SMS code
         payWithPassword("123456")
-        val dialog = ShadowDialog.getLatestDialog()
-        waitFor("the SMS code") { server.lastSmsCode(phone) != null && dialog.findViewById<View>(R.id.kb_keyBoard2) != null }
+        val dialog = ShadowDialog.getLatestDialog() as com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
+        waitFor("the SMS code") { dialog.msgsign.isNotEmpty() }
         dialog.findViewById<Keyboard>(R.id.kb_keyBoard2).type(server.lastSmsCode(phone)!!)
         waitFor("the sell order") { sell.outsideSellStatusFragment?.view?.let { sell.text(R.id.tv_payerName).isNotEmpty() } == true }
         assertEquals("¥4200.00", sell.text(R.id.tv_transferAmount))
