@@ -90,7 +90,7 @@ class RefundDialog : BaseLibDialog, View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_close -> dismiss()
-            R.id.tv_checked -> {
+            R.id.rl_refundContent -> {
                 // The tag must be a String or the cast throws. It is looked up in refundList to
                 // find its position.
                 val tag = v!!.tag as String

@@ -366,9 +366,9 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
             val i = voucherFileList.size - 1
             voucherFileList.add(i, tempFile!!)
             uploadVoucherAdapter?.setNewData(voucherFileList)
-            // The upload starts right away, and its URL is added to voucherJsonarray only when the
-            // server answers with code 200.
-            imgUpload(tempFile!!)
+            // The upload starts right away, after its upload ticket, and its URL is added to
+            // voucherJsonarray only when the server answers with code 200.
+            GetUpTicket(tempFile!!)
         }
     }
 
