@@ -39,6 +39,8 @@ import com.drarovo.gmproject.util.authority.MPermission
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertArrayEquals
@@ -107,16 +109,29 @@ abstract class MyTest : AppTest() {
     }
 
     /** A view of a data binding that has no id (the binding keeps it as mboundViewN). */
-    fun ViewDataBinding.bound(n: Int): View =
-        javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(this) as View
+    fun ViewDataBinding.bound(n: Int): View = field(n) as View
+
+    /** The binding of a layout included without an id. */
+    fun ViewDataBinding.included(n: Int): ViewDataBinding = field(n) as ViewDataBinding
+
+    private fun ViewDataBinding.field(n: Int) = javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(this)
 
     fun text(v: View) = (v as TextView).text.toString()
 
     /** Types into a text field as the user would. */
     fun type(v: View, s: String) = (v as EditText).setText(s)
 
-    /** Taps a view until the app takes it (its double-tap guards drop taps within a second). */
-    fun tap(view: View, taken: () -> Boolean) = waitFor("a tap that takes") { view.performClick(); taken() }
+    /**
+     * Taps a view until the app takes it, a tap each 300 ms: its double-tap guards drop taps within
+     * 200 ms (the main tabs, counting dropped taps too) or a second (the other entries).
+     */
+    fun tap(view: View, taken: () -> Boolean) {
+        var last = 0L
+        waitFor("a tap that takes") {
+            if (System.currentTimeMillis() - last > 300) { view.performClick(); last = System.currentTimeMillis() }
+            taken()
+        }
+    }
 
     /** Taps a view that starts an activity and returns that activity. */
     fun <T : Activity> tapTo(from: Activity, view: View, type: Class<T>): T {
@@ -151,6 +166,9 @@ abstract class MyTest : AppTest() {
     } catch (e: AssertionError) {
         throw AssertionError("${what.toList()} not on ${activity.javaClass.simpleName}: ${shown(activity, from())}")
     }
+
+    /** Waits until a pull-to-refresh list is at rest (it takes no new refresh while it moves). */
+    fun settle(list: RefreshLayout) = waitFor("the list at rest") { idle(100); list.state == RefreshState.None }
 
     /** Row i of a list as shown. */
     fun row(activity: Activity, list: RecyclerView, i: Int): View {
@@ -364,6 +382,7 @@ class PersonalCentreTest : MyTest() {
         waitFor("the ads") { b.viewmodel!!.adList.value?.size == 2 }
         waitShown(products, "保湿面霜", "不粘炒锅", "海苔脆片")
         // by price: the cheapest first
+        settle(b.swRf)
         b.tabLayout.getTabAt(2)!!.select()
         waitFor("the goods by price") { idle(100); shown(products, row(products, b.recycleview, 0)).first() == "海苔脆片" }
     }
