@@ -161,7 +161,7 @@ final class MemberApi {
                     rows.add(new Object[]{g.time, o("optTime", st.time(g.time), "valueType", 1, "remark", g.kind == 1 ? "销售奖励" : "培育奖励", "gainValue", money(g.amount))});
             for (Store.CashOut c : st.cashOuts)
                 if (c.userId.equals(u.userId) && inMonth(st, r, c.time))
-                    rows.add(new Object[]{c.time, o("optTime", st.time(c.time), "valueType", 2, "remark", "提现", "gainValue", "-" + money(c.amount))});
+                    rows.add(new Object[]{c.time, o("optTime", st.time(c.time), "valueType", 2, "remark", "提现", "gainValue", money(c.amount))});
             rows.sort(Comparator.comparingLong((Object[] x) -> (Long) x[0]).reversed());
             List<Object> l = new ArrayList<>();
             for (Object[] x : rows) l.add(x[1]);
