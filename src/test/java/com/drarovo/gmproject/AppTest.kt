@@ -3,13 +3,17 @@ package com.drarovo.gmproject
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drarovo.gmproject.databinding.LayoutLoginBinding
+import com.drarovo.gmproject.listener.OnMultiClickListener
 import com.drarovo.gmproject.ui.activity.LaunchActivity
 import com.drarovo.gmproject.ui.activity.LoginActivity
 import com.drarovo.gmproject.ui.activity.MainActivity
+import com.drarovo.gmproject.ui.fragment.MyFragment
+import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.SpUtil
 import gmserver.GmServer
 import org.greenrobot.eventbus.EventBus
@@ -43,10 +47,29 @@ abstract class AppTest {
         ReflectionHelpers.setStaticField(SpUtil::class.java, "instance", null)
         // Earlier tests' screens are never destroyed and stay subscribed: each test gets its own bus.
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
+        // MainActivity's own first tab choice passes the double-tap guard too.
+        ReflectionHelpers.setStaticField(AppUtil::class.java, "lastClickTime", 0L)
     }
 
     /** Runs the main looper's tasks due within the given time. */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** A tap as the user makes it; the app's guards against double taps (by the wall clock) would drop a test's quick taps. */
+    open fun tap(v: View) {
+        ReflectionHelpers.setStaticField(AppUtil::class.java, "lastClickTime", 0L)
+        ReflectionHelpers.setStaticField(OnMultiClickListener::class.java, "lastClickTime", 0L)
+        v.performClick()
+        idle()
+    }
+
+    /** The personal-centre tab of the main screen, its user's data loaded if one is logged in. */
+    fun myTab(main: MainActivity): MyFragment {
+        tap(main.findViewById(R.id.fl_personalCenter))
+        val my = main.supportFragmentManager.findFragmentByTag("myFragment") as MyFragment
+        if (SpUtil.getInstance().get("userId").isNotEmpty()) waitFor("the user centre") { my.myInfoBean != null }
+        idle()
+        return my
+    }
 
     /** Runs the main looper until the condition holds: network replies arrive from other threads. */
     fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {

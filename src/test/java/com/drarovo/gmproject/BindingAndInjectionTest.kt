@@ -24,9 +24,7 @@ class BindingAndInjectionTest : AppTest() {
     fun couponCentreIsInjectedThroughComponentsAndItsEmptyViewRebinds() {
         val main = startApp()
         login()
-        main.findViewById<View>(R.id.fl_personalCenter).performClick()
-        idle()
-        val my = main.supportFragmentManager.findFragmentByTag("myFragment") as MyFragment
+        val my = myTab(main)
         (my.binding.javaClass.getDeclaredField("mboundView19").apply { isAccessible = true }.get(my.binding) as View).performClick()
         val centre = next(main, CouponCenterActivity::class.java)
         val shared = BaseApplication.sAppComponent.getDataManager()

@@ -20,7 +20,6 @@ import com.drarovo.gmproject.databinding.LayoutPaystatusactivityBinding
 import com.drarovo.gmproject.databinding.LayoutShopcartListItem2Binding
 import com.drarovo.gmproject.databinding.LayoutSkuselectdialogBinding
 import com.drarovo.gmproject.databinding.LayoutVerifieddialogBinding
-import com.drarovo.gmproject.listener.OnMultiClickListener
 import com.drarovo.gmproject.ui.activity.CheckoutCounterActivity
 import com.drarovo.gmproject.ui.activity.ConfirmOrderActivityNew
 import com.drarovo.gmproject.ui.activity.ConfirmOrderListActivity
@@ -38,7 +37,6 @@ import com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
 import com.drarovo.gmproject.ui.dialog.VerificationCodeIncorrectDialog
 import com.drarovo.gmproject.ui.fragment.OrderListFragment
 import com.drarovo.gmproject.ui.fragment.ShopCartFragmentNew
-import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.view.bottomsheet.CouponSelectView
 import com.drarovo.gmproject.view.coustomdialog.LoadDialog
@@ -98,12 +96,9 @@ abstract class BuyerTest : AppTest() {
     fun balance() = BigDecimal(ask("Account/GetUserBalance", prefix = "little_y").asJsonObject["currency_balance"].asString)
 
     /** A tap a second after the last (the app drops taps closer together), then the main looper's due work. */
-    fun tap(v: View) {
-        for (c in listOf(OnMultiClickListener::class.java, AppUtil::class.java))
-            c.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    override fun tap(v: View) {
         assertTrue(hiddenBy(v), v.isShown)
-        v.performClick()
-        idle()
+        super.tap(v)
     }
 
     /** Why a view is not shown: the first of it and its parents that is hidden or detached. */
@@ -393,7 +388,8 @@ class CartAndCheckoutTest : BuyerTest() {
         tap(bound(shop, 7))
         dialog().findViewById<EditText>(R.id.num_edit).setText("请用纸箱包装")
         confirmTips()
-        waitFor("the remark") { order(confirm.orderSn)["orders"].asJsonArray.any { it.asJsonObject["memo"].asString == "请用纸箱包装" } }
+        waitFor("the remark") { shops.list.any { it.shopSn == "S01" && it.memo == "请用纸箱包装" } }
+        assertTrue(order(confirm.orderSn)["orders"].asJsonArray.any { it.asJsonObject["memo"].asString == "请用纸箱包装" })
         tap(bound(bindingOf<LayoutConfirmorderlistactivityBinding>(shops), 1))
         answer(confirm, shops)
         assertEquals("请用纸箱包装", vm.goodsList.first { it.shopSn == "S01" }.memo)

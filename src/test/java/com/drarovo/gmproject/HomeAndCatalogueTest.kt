@@ -17,7 +17,6 @@ import com.drarovo.gmproject.bean.GoodsListBean
 import com.drarovo.gmproject.bean.ShopDetailShopInfoBean
 import com.drarovo.gmproject.bean.ktbean.Kind
 import com.drarovo.gmproject.databinding.LayoutNewpeopleactivityBinding
-import com.drarovo.gmproject.listener.OnMultiClickListener
 import com.drarovo.gmproject.ui.activity.GoodDetailActivityNew
 import com.drarovo.gmproject.ui.activity.HotSaleActivity
 import com.drarovo.gmproject.ui.activity.LoginActivity
@@ -32,7 +31,6 @@ import com.drarovo.gmproject.ui.fragment.HomeFragment
 import com.drarovo.gmproject.ui.fragment.HotSaleFragment
 import com.drarovo.gmproject.ui.fragment.KindsFragmentNew
 import com.drarovo.gmproject.ui.fragment.SecGoodsFragment
-import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.SpUtil
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -41,7 +39,6 @@ import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,10 +46,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Helpers of the shop tests: reaching the home page and reading and tapping what a screen shows. */
 abstract class ShopFrontTest : AppTest() {
-    /** MainActivity drops a tab choice within 200 ms of the last one, its own first included. */
-    @Before
-    fun tabGuard() = guard(AppUtil::class.java, 200)
-
     /** Runs the main looper, with time passing, until the condition holds. */
     fun settle(what: String, condition: () -> Boolean) = waitFor(what) { idle(50); condition() }
 
@@ -62,15 +55,8 @@ abstract class ShopFrontTest : AppTest() {
         return main.supportFragmentManager.findFragmentByTag("homeFragment") as HomeFragment
     }
 
-    /** Waits until the app's guard against double taps (the last tap, by the wall clock) lets a tap through. */
-    fun guard(type: Class<*>, millis: Long) {
-        val last = type.getDeclaredField("lastClickTime").apply { isAccessible = true }
-        waitFor("the tap guard") { System.currentTimeMillis() - last.getLong(null) >= millis }
-    }
-
     fun tab(main: MainActivity, id: Int) {
-        guard(AppUtil::class.java, 200)
-        main.findViewById<View>(id).performClick()
+        tap(main.findViewById(id))
         idle(100)
     }
 
@@ -128,10 +114,8 @@ abstract class ShopFrontTest : AppTest() {
 
     fun bound(row: View, n: Int): View = bound(DataBindingUtil.getBinding<ViewDataBinding>(row)!!, n)
 
-    /** Taps a view guarded against double taps (a second tap within a second is dropped). */
     fun tapOnce(view: View) {
-        guard(OnMultiClickListener::class.java, 1000)
-        view.performClick()
+        tap(view)
         idle(100)
     }
 

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import com.drarovo.gmproject.bean.OrderStateNumBean
 import com.drarovo.gmproject.databinding.LayoutLoginBinding
 import com.drarovo.gmproject.engine.my.vip.VipCenterFragment
-import com.drarovo.gmproject.listener.OnMultiClickListener
 import com.drarovo.gmproject.ui.activity.LoginActivity
 import com.drarovo.gmproject.ui.activity.MainActivity
 import com.drarovo.gmproject.ui.activity.SettingActivity
@@ -47,7 +46,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,20 +59,6 @@ import java.util.TimerTask
 
 /** Jobs I: the start, the first run, logging in and out (issue 15). */
 class LaunchAndLoginTest : AppTest() {
-
-    @Before
-    fun newEventBus() {
-        // EventBus keeps the subscribers of earlier tests' applications; each test gets its own bus.
-        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
-    }
-
-    /** A tap as the user makes it; the click guards would take a test's quick taps for double taps. */
-    fun click(view: View) {
-        ReflectionHelpers.setStaticField(AppUtil::class.java, "lastClickTime", 0L)
-        ReflectionHelpers.setStaticField(OnMultiClickListener::class.java, "lastClickTime", 0L)
-        view.performClick()
-        idle()
-    }
 
     fun visible(main: MainActivity, id: Int) = main.findViewById<View>(id).visibility == View.VISIBLE
 
@@ -107,11 +91,11 @@ class LaunchAndLoginTest : AppTest() {
         val form = (bindingOf<LayoutLoginBinding>(login).root as ViewGroup).getChildAt(0) as ViewGroup
         val before = server.lastSmsCode(phone)
         (form.getChildAt(1) as EditText).setText(phone)
-        click(form.getChildAt(3))
+        tap(form.getChildAt(3))
         waitFor("the SMS code") { server.lastSmsCode(phone) != before }
         (form.getChildAt(2) as EditText).setText(server.lastSmsCode(phone))
-        click(form.getChildAt(5))
-        click(form.getChildAt(4))
+        tap(form.getChildAt(5))
+        tap(form.getChildAt(4))
         waitFor("the login") { SpUtil.getInstance().get("userId").isNotEmpty() }
     }
 
@@ -119,11 +103,11 @@ class LaunchAndLoginTest : AppTest() {
     fun tabsAreCreatedOnFirstUseAndChosenByIntent() {
         val main = startApp()
         assertFalse("no VIP tab below level 2", visible(main, R.id.fl_vip))
-        click(main.findViewById(R.id.fl_discover))
+        tap(main.findViewById(R.id.fl_discover))
         val kinds = shownFragment(main)
         assertTrue(kinds is KindsFragmentNew)
-        click(main.findViewById(R.id.fl_homePage))
-        click(main.findViewById(R.id.fl_personalCenter))
+        tap(main.findViewById(R.id.fl_homePage))
+        tap(main.findViewById(R.id.fl_personalCenter))
         assertTrue(shownFragment(main) is MyFragment)
         // GrowthCenterActivity starts the running MainActivity with type 1: the categories tab, the same fragment
         ReflectionHelpers.setStaticField(AppUtil::class.java, "lastClickTime", 0L)
@@ -150,13 +134,13 @@ class LaunchAndLoginTest : AppTest() {
         agreement.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertFalse(agreement.isFinishing)
         val root = bindingOf<ViewDataBinding>(agreement).root as ViewGroup
-        click(root.getChildAt(0))
+        tap(root.getChildAt(0))
         assertTrue(agreement.isFinishing && main.isFinishing)
         assertNotEquals("1", SpUtil.getInstance().get("isFrist"))
 
         main = startApp(firstRun = true)
         agreement = next(main, UserAgreementActivity::class.java)
-        click((bindingOf<ViewDataBinding>(agreement).root as ViewGroup).getChildAt(1))
+        tap((bindingOf<ViewDataBinding>(agreement).root as ViewGroup).getChildAt(1))
         assertTrue(agreement.isFinishing)
         assertFalse(main.isFinishing)
         assertEquals("1", SpUtil.getInstance().get("isFrist"))
@@ -170,10 +154,10 @@ class LaunchAndLoginTest : AppTest() {
         val guide = main.findViewById<ImageView>(R.id.guide)
         assertTrue(guide.isShown)
         for (page in listOf(R.mipmap.welcome, R.mipmap.welcome2, R.mipmap.welcome3)) {
-            click(guide)
+            tap(guide)
             assertEquals(page, shadowOf(guide.background).createdFromResId)
         }
-        click(guide)
+        tap(guide)
         assertNull(main.findViewById(R.id.guide))
         assertNull(startApp(firstRun = true).findViewById(R.id.guide))
     }
@@ -186,7 +170,7 @@ class LaunchAndLoginTest : AppTest() {
         AppUtil.resetData()
 
         val main = startApp()
-        click(main.findViewById(R.id.fl_shoppingCart))
+        tap(main.findViewById(R.id.fl_shoppingCart))
         val login = next(main, LoginActivity::class.java)
         val phone = newPhone()
         logIn(login, phone)
@@ -198,17 +182,17 @@ class LaunchAndLoginTest : AppTest() {
         // a new user is asked for an invite code
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
         dialog.findViewById<EditText>(R.id.tips_text).setText(inviteCode)
-        click(dialog.findViewById(R.id.right_text))
+        tap(dialog.findViewById(R.id.right_text))
         waitFor("the invite code") { login.isFinishing }
         assertEquals(inviterId, ReflectionHelpers.getField(user, "inviterId"))
-        click(main.findViewById(R.id.fl_shoppingCart))
+        tap(main.findViewById(R.id.fl_shoppingCart))
         assertTrue(shownFragment(main) is ShopCartFragmentNew)
     }
 
     @Test
     fun loginRefusesAnEmptyPhoneOrCode() {
         val main = startApp()
-        click(main.findViewById(R.id.fl_shoppingCart))
+        tap(main.findViewById(R.id.fl_shoppingCart))
         val login = next(main, LoginActivity::class.java)
         val form = (bindingOf<LayoutLoginBinding>(login).root as ViewGroup).getChildAt(0) as ViewGroup
         val (phoneEdit, codeEdit, getCode, logIn) = (1..4).map { form.getChildAt(it) }
@@ -217,20 +201,20 @@ class LaunchAndLoginTest : AppTest() {
         (phoneEdit as EditText).setText("23800000000")
         idle()
         assertTrue(getCode.isEnabled)
-        click(getCode)
+        tap(getCode)
         val phone = newPhone()
         phoneEdit.setText(phone)
-        click(getCode)
+        tap(getCode)
         waitFor("the code sent") { !getCode.isEnabled }
         assertNull(server.lastSmsCode("23800000000"))
         assertFalse("no code, no login", logIn.isEnabled)
         (codeEdit as EditText).setText(server.lastSmsCode(phone)!!.reversed() + "0")
         idle()
         assertTrue(logIn.isEnabled)
-        click(logIn)
+        tap(logIn)
         assertEquals("请阅读并勾选用户协议和隐私条款", ShadowToast.getTextOfLatestToast())
-        click(form.getChildAt(5))
-        click(logIn)
+        tap(form.getChildAt(5))
+        tap(logIn)
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("", SpUtil.getInstance().get("userId"))
         assertFalse(login.isFinishing)
@@ -239,9 +223,9 @@ class LaunchAndLoginTest : AppTest() {
     @Test
     fun loginGateAndRefusedTicketLeadToLogin() {
         val main = startApp()
-        click(main.findViewById(R.id.fl_personalCenter))
+        tap(main.findViewById(R.id.fl_personalCenter))
         val my = DataBindingUtil.getBinding<ViewDataBinding>(main.myFragment!!.requireView())!!
-        click(bound(my, 1))
+        tap(bound(my, 1))
         next(main, LoginActivity::class.java)
 
         // a ticket the server no longer takes: the "toLogin" broadcast opens the login screen
@@ -259,10 +243,10 @@ class LaunchAndLoginTest : AppTest() {
         AppUtil.resetData()
         ReflectionHelpers.setField(serverUser(userId), "memberRole", 2)
         val main = startApp()
-        click(main.findViewById(R.id.fl_shoppingCart))
+        tap(main.findViewById(R.id.fl_shoppingCart))
         logIn(next(main, LoginActivity::class.java), phone)
         assertTrue("a member gets the VIP tab", visible(main, R.id.fl_vip))
-        click(main.findViewById(R.id.fl_vip))
+        tap(main.findViewById(R.id.fl_vip))
         assertTrue(shownFragment(main) is VipCenterFragment)
 
         var intent: Intent? = null
@@ -270,10 +254,10 @@ class LaunchAndLoginTest : AppTest() {
         val bind = Robolectric.buildActivity(VipBingWxActivity::class.java, intent).setup().get()
         bind.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val root = bindingOf<ViewDataBinding>(bind).root as ViewGroup
-        click(root.getChildAt(1))
+        tap(root.getChildAt(1))
         assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast())
         (root.getChildAt(0) as EditText).setText("wx_$phone")
-        click(root.getChildAt(1))
+        tap(root.getChildAt(1))
         waitFor("the binding") { bind.isFinishing }
         assertEquals("wx_$phone", ReflectionHelpers.getField(serverUser(userId), "weChatAccount"))
     }
@@ -299,7 +283,7 @@ class LaunchAndLoginTest : AppTest() {
         val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             ComponentName(service, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
-        click(dialog.findViewById(R.id.rtv_updateNow))
+        tap(dialog.findViewById(R.id.rtv_updateNow))
         assertTrue(dialog.findViewById<View>(R.id.rrl_updating).isShown)
         assertEquals("2.6.0版本更新", dialog.findViewById<TextView>(R.id.tv_version).text.toString())
         // FileDownloader hands its messages to the main thread in 10 ms batches
@@ -347,17 +331,17 @@ class LaunchAndLoginTest : AppTest() {
         api("Shopcart/PutIn", """{"goodsModelSn":"G102-1","num":2}""")
         val main = startApp()
         assertNull(main.qBadgeView!!.getBadgeText())
-        click(main.findViewById(R.id.fl_shoppingCart))
+        tap(main.findViewById(R.id.fl_shoppingCart))
         waitFor("the cart badge") { main.qBadgeView!!.getBadgeText() == "" }
         assertEquals(1, SpUtil.getInstance().getIntValue("shopcart_count"))
-        click(main.findViewById(R.id.fl_personalCenter))
+        tap(main.findViewById(R.id.fl_personalCenter))
         waitFor("the VIP tab") { visible(main, R.id.fl_vip) }
 
-        click(bound(DataBindingUtil.getBinding(main.myFragment!!.requireView())!!, 8))
+        tap(bound(DataBindingUtil.getBinding(main.myFragment!!.requireView())!!, 8))
         val setting = next(main, SettingActivity::class.java)
-        click(setting.findViewById(R.id.tv_logOut))
+        tap(setting.findViewById(R.id.tv_logOut))
         val dialog = ShadowDialog.getLatestDialog() as GeneralDialog
-        click(dialog.findViewById(R.id.rtv_ok))
+        tap(dialog.findViewById(R.id.rtv_ok))
         assertTrue(setting.isFinishing)
         assertEquals("", SpUtil.getInstance().get("userId"))
         assertNull(main.qBadgeView!!.getBadgeText())

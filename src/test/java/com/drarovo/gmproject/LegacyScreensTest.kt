@@ -40,6 +40,7 @@ import com.drarovo.gmproject.ui.fragment.OrdersFragment
 import com.drarovo.gmproject.ui.fragment.PersonalCenterFragment
 import com.drarovo.gmproject.ui.fragment.RebindMobileFragment
 import com.drarovo.gmproject.ui.fragment.ShoppingCartFragment
+import com.drarovo.gmproject.ui.popwindow.AllTypesPopwindow
 import com.drarovo.gmproject.ui.popwindow.SearchCityPopwindow
 import com.drarovo.gmproject.view.bottomsheet.NewPeopleView
 import com.drarovo.gmproject.view.bottomsheet.PaySelectView
@@ -247,6 +248,14 @@ class LegacyScreensTest : AppTest() {
         })
         cities.contentView.findViewById<RecyclerView>(R.id.rv_searchCity).row(0).findViewById<View>(R.id.rl_city).performClick()
         assertEquals("上海市", city!!.name)
+
+        // the menu of all goods types reports the chosen one's position
+        var type = -1
+        val types = AllTypesPopwindow(main, object : AllTypesPopwindow.TypeClickCallBack { override fun click(position: Int) { type = position } })
+        val grid = types.contentView.findViewById<RecyclerView>(R.id.rv_allTypes)
+        waitFor("the goods types") { grid.adapter!!.itemCount > 1 }
+        grid.row(1).findViewById<View>(R.id.rtv_type).performClick()
+        assertEquals(1, type)
 
         // the newcomer sheet closes; the loading dialog shows its text
         val newcomer = NewPeopleView(main, object : CouponListener { override fun onCoupon(coupon: com.drarovo.gmproject.bean.ktbean.Coupon) {} })

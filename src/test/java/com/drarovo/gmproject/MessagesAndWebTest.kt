@@ -84,11 +84,11 @@ class MessagesAndWebTest : SettingsAndWebBase() {
 
     /** The home page's activity banner that links to the web page, tapped once the home page has loaded. */
     private fun activityPage(main: MainActivity): WebviewActivity {
-        idle(300)
-        main.v<View>(R.id.fl_homePage).performClick()
+        tap(main.v(R.id.fl_homePage))
         val home = main.supportFragmentManager.findFragmentByTag("homeFragment") as HomeFragment
         val pages = (home.binding.bannerView2.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
         waitFor("the activity banners") { idle(50); pages.adapter?.itemCount == 2 }
+        pages.scrollToPosition(1)
         pages.row(1).performClick()
         return next(main, WebviewActivity::class.java)
     }
@@ -113,9 +113,7 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         Realm.getDefaultInstance().executeTransaction { it.delete(SystemNotificationBean::class.java) }
         val main = startApp()
         login()
-        idle(300)
-        main.v<View>(R.id.fl_discover).performClick()
-        idle()
+        tap(main.v(R.id.fl_discover))
         main.supportFragmentManager.findFragmentByTag("kindsFragmentNew")!!.requireView().findViewById<View>(R.id.view_search_msg_ll).performClick()
         val news = next(main, MyNewsActivity::class.java)
         val trends = news.supportFragmentManager.findFragmentByTag("newTrendsFragment") as NewTrendsFragment

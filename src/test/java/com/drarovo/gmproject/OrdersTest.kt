@@ -125,22 +125,27 @@ class OrdersTest : BuyerTest() {
         val sn = placed("G203-1" to 1)
         server.store().ship(sn)
         server.store().advance(13 * 3_600_000L)
-        val detail = detail(main)
-        val b = bindingOf<LayoutOrderdetailactivitynewBinding>(detail)
-        val express = order(sn)["orderExpress"].asJsonObject
-        assertEquals(express["expressCode"].asString, b.viewmodel!!.shipmentNo.value)
-        tap(bound(b, 19))
-        val logistics = started(detail, LogisticsActivity::class.java)
-        val steps = logistics.findViewById<RecyclerView>(R.id.rv_logistics)
-        waitFor("the tracking") { steps.adapter!!.itemCount > 0 }
-        val track = ask("Order/Express", "orderSn" to sn, "mobile" to "13912345678").asJsonObject
-        assertEquals(track["nu"].asString, logistics.findViewById<android.widget.TextView>(R.id.tv_logisticsId).text.toString())
-        assertEquals(track["data"].asJsonArray.size(), steps.adapter!!.itemCount)
-        assertTrue(texts(rows(steps)[0]).any { it.text.toString() == track["data"].asJsonArray[0].asJsonObject["context"].asString })
-        logistics.finish()
-        tap(bound(b, 38))
-        confirmTips()
-        waitFor("the receipt") { order(sn)["orderStatus"].asInt == 99 }
+        // the clock goes back afterwards, so that later tests' dates agree with the app's
+        try {
+            val detail = detail(main)
+            val b = bindingOf<LayoutOrderdetailactivitynewBinding>(detail)
+            val express = order(sn)["orderExpress"].asJsonObject
+            assertEquals(express["expressCode"].asString, b.viewmodel!!.shipmentNo.value)
+            tap(bound(b, 19))
+            val logistics = started(detail, LogisticsActivity::class.java)
+            val steps = logistics.findViewById<RecyclerView>(R.id.rv_logistics)
+            waitFor("the tracking") { steps.adapter!!.itemCount > 0 }
+            val track = ask("Order/Express", "orderSn" to sn, "mobile" to "13912345678").asJsonObject
+            assertEquals(track["nu"].asString, logistics.findViewById<android.widget.TextView>(R.id.tv_logisticsId).text.toString())
+            assertEquals(track["data"].asJsonArray.size(), steps.adapter!!.itemCount)
+            assertTrue(texts(rows(steps)[0]).any { it.text.toString() == track["data"].asJsonArray[0].asJsonObject["context"].asString })
+            logistics.finish()
+            tap(bound(b, 38))
+            confirmTips()
+            waitFor("the receipt") { order(sn)["orderStatus"].asInt == 99 }
+        } finally {
+            server.store().advance(-13 * 3_600_000L)
+        }
     }
 
     @Test

@@ -121,16 +121,10 @@ abstract class MyTest : AppTest() {
     /** Types into a text field as the user would. */
     fun type(v: View, s: String) = (v as EditText).setText(s)
 
-    /**
-     * Taps a view until the app takes it, a tap each 300 ms: its double-tap guards drop taps within
-     * 200 ms (the main tabs, counting dropped taps too) or a second (the other entries).
-     */
+    /** Taps a view and waits until the app has taken the tap. */
     fun tap(view: View, taken: () -> Boolean) {
-        var last = 0L
-        waitFor("a tap that takes") {
-            if (System.currentTimeMillis() - last > 300) { view.performClick(); last = System.currentTimeMillis() }
-            taken()
-        }
+        tap(view)
+        waitFor("the tap taken", condition = taken)
     }
 
     /** Taps a view that starts an activity and returns that activity. */
@@ -181,15 +175,6 @@ abstract class MyTest : AppTest() {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         clickable(row(activity, list, i))!!.performClick()
-    }
-
-    /** The personal-centre tab of the main screen, its data loaded. */
-    fun myTab(main: MainActivity): MyFragment {
-        tap(main.findViewById(R.id.fl_personalCenter)) { main.supportFragmentManager.findFragmentByTag("myFragment") != null }
-        val my = main.supportFragmentManager.findFragmentByTag("myFragment") as MyFragment
-        waitFor("the user centre") { my.myInfoBean != null }
-        idle()
-        return my
     }
 
     /** The service of the personal centre's grid with this name. */

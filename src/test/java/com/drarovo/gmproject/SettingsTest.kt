@@ -37,9 +37,7 @@ import com.drarovo.gmproject.util.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,20 +49,6 @@ import java.util.Locale
 /** Helpers of SettingsTest and MessagesAndWebTest. */
 abstract class SettingsAndWebBase : AppTest() {
 
-    /** The screens of earlier tests stay subscribed to the static EventBus: each test gets a fresh one. */
-    @Before
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** The personal-centre tab of the main screen. */
-    fun myTab(main: MainActivity): MyFragment {
-        idle(300)
-        main.findViewById<View>(R.id.fl_personalCenter).performClick()
-        idle()
-        return main.supportFragmentManager.findFragmentByTag("myFragment") as MyFragment
-    }
-
     /** A view of a data-binding layout that has no id (the binding keeps it as mboundView<n>). */
     fun bound(binding: ViewDataBinding, n: Int): View =
         binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
@@ -72,14 +56,6 @@ abstract class SettingsAndWebBase : AppTest() {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun <T : View> Activity.v(id: Int): T = findViewById(id)
-
-    /** The row view of a list item, after the list has been laid out. */
-    fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 720, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** Hands the result the child screen set back to the screen that started it, as the host does. */
     fun handBack(parent: Activity, child: Activity) {

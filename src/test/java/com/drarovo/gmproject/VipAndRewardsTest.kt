@@ -25,6 +25,7 @@ import com.drarovo.gmproject.ui.activity.RewardDetailsActivity
 import com.drarovo.gmproject.ui.activity.RewardRecordActivity
 import com.drarovo.gmproject.ui.activity.SalesIncentiveListActivity
 import com.drarovo.gmproject.ui.activity.UserManagerActivity
+import com.drarovo.gmproject.ui.activity.VipBingWxActivity
 import com.drarovo.gmproject.ui.activity.VipWithDrawAddCardActivity
 import com.drarovo.gmproject.ui.activity.VipWithDrawListActivity
 import com.drarovo.gmproject.ui.activity.VipWithdrawActivity
@@ -34,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -57,7 +59,13 @@ class VipAndRewardsTest : MyTest() {
         order(friend, "G201-1", 5)
         val friendsFriend = register(inviteCode(friend))
         order(friendsFriend, "G201-1", 1)
-        return Team(main, friend, friendsFriend, List(9) { register(code) })
+        val team = Team(main, friend, friendsFriend, List(9) { register(code) })
+        // the personal centre reads the member level, and a member without WeChat is asked once to bind it
+        myTab(main)
+        waitFor("the WeChat binding prompt") {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.any { it.component?.className == VipBingWxActivity::class.java.name }
+        }
+        return team
     }
 
     /** The user's reward figures as the stand-in holds them. */
@@ -195,6 +203,9 @@ class VipAndRewardsTest : MyTest() {
         val b = bindingOf<LayoutVipwithdrawactivityBinding>(withdraw)
         val all = balance()
         waitFor("the withdrawable amount") { idle(100); text(b.bound(7)) == all }
+        // the screen asks twice (the initial type, then the first tab's), and each reply resets the account
+        Thread.sleep(500)
+        idle(100)
         val m = b.viewmodel!!
         // no account yet: refused whatever the amount
         type(b.bound(6), "10")

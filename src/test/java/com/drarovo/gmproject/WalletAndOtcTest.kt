@@ -356,12 +356,10 @@ class WalletAndOtcTest : AppTest() {
         assertEquals("购物消费", detail.text(R.id.tv_type))
         assertEquals("-17.90 元", detail.text(R.id.tv_billAmount))
         val lines = detail.findViewById<RecyclerView>(R.id.rv_billDetail)
-        // the order number's row opens the order (BillOrderDetailActivity reads it with fastjson, whose
-        // Kotlin beans need kotlin-reflect at run time; started here, not opened)
+        // the order number's row opens the order
         lines.row(lines.adapter!!.itemCount - 1).findViewById<View>(R.id.tv_detailright).performClick()
-        val order = shadowOf(detail).nextStartedActivity
-        assertEquals(BillOrderDetailActivity::class.java.name, order.component!!.className)
-        assertTrue((server.store().read("orders") as Map<*, *>).containsKey(order.getStringExtra("orderSn")))
+        val order = next(detail, BillOrderDetailActivity::class.java)
+        waitFor("the order's receiver") { order.text(R.id.tv_receiverName) == "收货人" }
 
         // a month without bills, picked on the month's row
         list.row(0).findViewById<View>(R.id.fl_date).performClick()
