@@ -100,8 +100,7 @@ public class BubbleSeekBar extends View {
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             float width = trackRight() - trackLeft();
             float fraction = width > 0 ? (event.getX() - trackLeft()) / width : 0f;
-            mProgress = clamp(mMin + fraction * (mMax - mMin));
-            invalidate();
+            setProgress(mMin + fraction * (mMax - mMin));
             return true;
         }
         return super.onTouchEvent(event);

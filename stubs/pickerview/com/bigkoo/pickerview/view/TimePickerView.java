@@ -160,12 +160,7 @@ public class TimePickerView {
     }
 
     private Date getTime() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        for (int k = 0; k < FIELDS.length; k++) {
-            calendar.set(FIELDS[k], mValues[k]);
-        }
-        return calendar.getTime();
+        return boundary(mValues).getTime();
     }
 
     public Dialog getDialog() {

@@ -20,6 +20,9 @@ class InviteFriendsBannerAdapter(val qrCode: String, val bgList: List<String>) :
 
     private var currentView: View? = null
 
+    /** The same QR bitmap for every page, made once. */
+    private val qrBitmap by lazy { AppUtil.dip2px(80f).let { CodeUtils.createImage(qrCode, it, it, null) } }
+
     fun getCurrentView(): View? = currentView
 
     override fun getCount(): Int = bgList.size
@@ -35,7 +38,7 @@ class InviteFriendsBannerAdapter(val qrCode: String, val bgList: List<String>) :
         GlideUtils.loadImageNoP(bgList[position], bg)
         val size = AppUtil.dip2px(80f)
         val qr = ImageView(context)
-        qr.setImageBitmap(CodeUtils.createImage(qrCode, size, size, null))
+        qr.setImageBitmap(qrBitmap)
         val params = FrameLayout.LayoutParams(size, size, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         params.bottomMargin = AppUtil.dip2px(20f)
         page.addView(qr, params)

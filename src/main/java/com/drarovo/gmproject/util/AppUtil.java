@@ -203,14 +203,14 @@ public class AppUtil {
     }
 
     public static String getYear(long time) {
-        return new SimpleDateFormat("yyyy", Locale.CHINA).format(time);
+        return getTimeLongToString(time, "yyyy");
     }
 
     /**
      * 时间所在月份，从 1 开始，例如 "3"
      */
     public static String getMonth(long time) {
-        return new SimpleDateFormat("M", Locale.CHINA).format(time);
+        return getTimeLongToString(time, "M");
     }
 
     public static String getTimeLongToString(long time, String pattern) {
@@ -221,7 +221,7 @@ public class AppUtil {
      * 秒级时间戳文字转 yyyy-MM-dd HH:mm
      */
     public static String dataString(String seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Long.parseLong(seconds) * 1000);
+        return getTimeLongToString(Long.parseLong(seconds) * 1000, "yyyy-MM-dd HH:mm");
     }
 
     /**
