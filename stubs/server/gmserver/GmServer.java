@@ -277,11 +277,16 @@ public final class GmServer {
             return u.isEmpty() ? s("userId") : u;
         }
 
+        private String ticket() {
+            String t = header("ticketCode");
+            return t.isEmpty() ? s("ticketCode") : t;
+        }
+
         /** The caller when logged in with a valid ticket, else null. */
         Store.User userOrNull() {
             Store.User u = server.store.users.get(uid());
             if (u == null) return null;
-            String t = header("ticketCode").isEmpty() ? s("ticketCode") : header("ticketCode");
+            String t = ticket();
             // CDN reads that only name the user (no ticket) personalise public data.
             return t.isEmpty() || t.equals(u.ticketCode) ? u : null;
         }
@@ -290,7 +295,7 @@ public final class GmServer {
         Store.User user() {
             if (uid().isEmpty()) throw new Fail(406, null);
             Store.User u = server.store.users.get(uid());
-            String t = header("ticketCode").isEmpty() ? s("ticketCode") : header("ticketCode");
+            String t = ticket();
             if (u == null || !t.equals(u.ticketCode)) throw new Fail(401, null);
             return u;
         }

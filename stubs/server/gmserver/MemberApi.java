@@ -38,7 +38,7 @@ final class MemberApi {
             User u = r.user();
             Map<String, Object> m = o("userName", u.userName, "iconUrl", r.url(u.iconUrl), "phone", u.phone, "recommend", u.recommend,
                     "memberRole", u.memberRole, "userLevel", u.memberRole, "currencyBalance", money(u.balance),
-                    "couponOwnerNums", String.valueOf(st.ownedCoupons.values().stream().filter(c -> c.userId.equals(u.userId) && c.useState == 1 && st.now() < c.end).count()),
+                    "couponOwnerNums", String.valueOf(st.ownedCoupons.values().stream().filter(c -> c.userId.equals(u.userId) && st.usable(c)).count()),
                     "goodsCollectNums", String.valueOf(u.collects.size()),
                     "receiveAddressNums", String.valueOf(st.addresses.values().stream().filter(a -> a.userId.equals(u.userId)).count()),
                     "isBindWeChat", u.weChatAccount == null ? 0 : 1, "weChatAccount", u.weChatAccount == null ? "" : u.weChatAccount,
@@ -98,7 +98,7 @@ final class MemberApi {
                 Line line = o.lines.stream().filter(x -> x.modelSn.equals(g.modelSn)).findFirst().orElseThrow();
                 var m = st.models.get(g.modelSn);
                 l.add(o("growthValue", g.value.toPlainString(), "growthMultiple", "1", "createTime", st.time(g.time), "orderItemSn", o.orderCode,
-                        "orderItemAmt", money(line.price.multiply(BigDecimal.valueOf(line.num))), "growthBuyType", "1", "growthBuyTypeName", "购物",
+                        "orderItemAmt", money(line.amount()), "growthBuyType", "1", "growthBuyTypeName", "购物",
                         "goodsImg", r.url(ShopApi.image(m)), "goodsName", m.goods.goodsName, "goodsModelName", m.name,
                         "goodsPrice", money(line.price), "goodsNum", String.valueOf(line.num)));
             }
@@ -305,7 +305,7 @@ final class MemberApi {
         User u = st.users.get(o.userId);
         BigDecimal total = BigDecimal.ZERO, sale = BigDecimal.ZERO;
         for (Line l : o.lines) {
-            BigDecimal amt = l.price.multiply(BigDecimal.valueOf(l.num));
+            BigDecimal amt = l.amount();
             total = total.add(amt);
             sale = sale.add(amt.multiply(st.goodsOf(l.goodsSn).gainRate));
             Growth g = growth(st, u, "buy", amt.setScale(0, RoundingMode.DOWN), true);

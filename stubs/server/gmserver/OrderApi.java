@@ -95,9 +95,10 @@ final class OrderApi {
                 l.goodsSn = m.goods.goodsSn;
                 l.shopSn = m.goods.shopSn;
                 l.num = num;
-                l.price = st.price(m, u);
                 Store.Offer of = st.offer(m.sn, u);
-                l.exerciseType = of != null && of.price.compareTo(m.price) < 0 ? of.type : 0;
+                boolean cheaper = of != null && of.price.compareTo(m.price) < 0;
+                l.price = cheaper ? of.price : m.price;
+                l.exerciseType = cheaper ? of.type : 0;
                 for (Store.Promotion p : st.promotions) if (p.goods.contains(l.goodsSn)) l.promotionTitle = p.title;
                 o.lines.add(l);
             }
@@ -112,8 +113,7 @@ final class OrderApi {
         s.on("Shopcart/GetOrder", r -> legacy(r, own(r)));
         s.on("Order/SetOrderAddress", r -> {
             Order o = own(r);
-            Store.Address a = st.addresses.get(r.s("receiverInfoSn"));
-            if (a == null || !a.userId.equals(o.userId)) throw new Fail(400, "收货地址不存在");
+            Store.Address a = AccountApi.mine(r, r.s("receiverInfoSn"));
             if (o.status > 1) throw new Fail(400, "订单已支付，不能修改地址");
             o.receiverSn = a.sn;
             return true;
@@ -125,7 +125,6 @@ final class OrderApi {
         });
         s.on("Shopcart/GetGainAmt", r -> {
             Order o = own(r);
-            User u = st.users.get(o.userId);
             return o("orderSn", o.orderSn, "couponOwnerId", r.s("couponOwnerId"), "gainAmt", calc(st, o, r.s("couponOwnerId")).gain);
         });
         s.on("Order/GetOrderUserAuth", r -> {
@@ -297,7 +296,7 @@ final class OrderApi {
             Line l = o.lines.stream().filter(x -> x.modelSn.equals(r.s("goodsModelSn"))).findFirst()
                     .orElseThrow(() -> new Fail(400, "订单中没有该商品"));
             BigDecimal amount = r.d("refundAmount");
-            if (amount.signum() <= 0 || amount.compareTo(l.price.multiply(BigDecimal.valueOf(l.num))) > 0) throw new Fail(400, "退款金额不正确");
+            if (amount.signum() <= 0 || amount.compareTo(l.amount()) > 0) throw new Fail(400, "退款金额不正确");
             if (l.refund != 0) throw new Fail(400, "已申请过售后");
             l.refund = 1000;
             l.backAmt = money(amount);
@@ -406,7 +405,7 @@ final class OrderApi {
         String best = "";
         BigDecimal most = BigDecimal.ZERO;
         for (Store.OwnedCoupon oc : st.ownedCoupons.values()) {
-            if (!oc.userId.equals(u.userId) || oc.useState != 1 || st.now() >= oc.end) continue;
+            if (!oc.userId.equals(u.userId) || !st.usable(oc)) continue;
             BigDecimal save = couponSaving(st, o, oc);
             if (save.compareTo(most) > 0) { most = save; best = oc.id; }
         }
@@ -417,7 +416,7 @@ final class OrderApi {
         Store.Coupon c = st.couponTypes.get(oc.couponId);
         BigDecimal base = BigDecimal.ZERO;
         for (Line l : o.lines)
-            if (l.exerciseType == 0 && (c.goods.isEmpty() || c.goods.contains(l.goodsSn))) base = base.add(l.price.multiply(BigDecimal.valueOf(l.num)));
+            if (l.exerciseType == 0 && (c.goods.isEmpty() || c.goods.contains(l.goodsSn))) base = base.add(l.amount());
         if (base.signum() == 0 || base.compareTo(c.limitMoney) < 0) return BigDecimal.ZERO;
         return money(c.couponType == 2 ? base.multiply(BigDecimal.TEN.subtract(c.useDiscount)).divide(BigDecimal.TEN) : c.useMoney.min(base));
     }
@@ -433,7 +432,7 @@ final class OrderApi {
     static Calc calc(Store st, Order o, String couponOwnerId) {
         Calc c = new Calc();
         for (Line l : o.lines) {
-            BigDecimal amt = l.price.multiply(BigDecimal.valueOf(l.num));
+            BigDecimal amt = l.amount();
             c.goods = c.goods.add(amt);
             c.shopGoods.merge(l.shopSn, amt, BigDecimal::add);
             c.tax = c.tax.add(amt.multiply(st.goodsOf(l.goodsSn).taxRate));
@@ -449,7 +448,7 @@ final class OrderApi {
         for (Store.Promotion p : st.promotions) {
             int num = 0;
             BigDecimal sub = BigDecimal.ZERO;
-            for (Line l : o.lines) if (p.goods.contains(l.goodsSn)) { num += l.num; sub = sub.add(l.price.multiply(BigDecimal.valueOf(l.num))); }
+            for (Line l : o.lines) if (p.goods.contains(l.goodsSn)) { num += l.num; sub = sub.add(l.amount()); }
             if (num >= p.minNum && num > 0) {
                 BigDecimal save = money(sub.multiply(BigDecimal.ONE.subtract(p.discount)));
                 c.promotions.put(p.title, save);
@@ -477,7 +476,7 @@ final class OrderApi {
         return o("goodsSn", l.goodsSn, "goodsModelSn", l.modelSn, "goodsName", m.goods.goodsName, "goodsModelName", m.name,
                 "goodsImg", r.url(ShopApi.image(m)), "goodsNum", l.num, "goodsPrice", money(l.price), "promotionTitle", l.promotionTitle,
                 "goodsExerciseType", l.exerciseType, "isExpireBuy", l.exerciseType == 1, "isCrossBorder", m.goods.crossBorder ? 1 : 0,
-                "backAmt", l.refund == 0 ? money(l.price.multiply(BigDecimal.valueOf(l.num))) : l.backAmt, "status", l.refund == 0 ? o.status : l.refund);
+                "backAmt", l.refund == 0 ? money(l.amount()) : l.backAmt, "status", l.refund == 0 ? o.status : l.refund);
     }
 
     /** The order split by shop (OrdersBean of the order beans). */
@@ -507,9 +506,13 @@ final class OrderApi {
 
     /** Shopcart/GetOrder (3.0): the order being confirmed (OrderListBeanNew). */
     static Map<String, Object> checkout(Req r, Order o, boolean withCoupons) {
+        return checkout(r, o, calc(r.server.store, o, o.couponOwnerId), withCoupons);
+    }
+
+    /** The same with the order's sums already computed. */
+    static Map<String, Object> checkout(Req r, Order o, Calc c, boolean withCoupons) {
         Store st = r.server.store;
         User u = st.users.get(o.userId);
-        Calc c = calc(st, o, o.couponOwnerId);
         List<Object> postages = new ArrayList<>();
         for (var e : c.shopPostage.entrySet()) postages.addAll(imgGroups(r, o, "postage", l -> l.shopSn.equals(e.getKey()), e.getValue()));
         List<Object> promotions = new ArrayList<>();
@@ -564,9 +567,8 @@ final class OrderApi {
     /** The older order shape (OrderListBean) of the legacy screens. */
     static Map<String, Object> legacy(Req r, Order o) {
         Store st = r.server.store;
-        User u = st.users.get(o.userId);
         Calc c = calc(st, o, o.couponOwnerId);
-        Map<String, Object> m = checkout(r, o, true);
+        Map<String, Object> m = checkout(r, o, c, true);
         int num = o.lines.stream().mapToInt(l -> l.num).sum();
         m.put("orderAmt", c.total);
         m.put("goodsAmt", c.goods);
@@ -586,14 +588,9 @@ final class OrderApi {
     static Map<String, Object> cart(Req r, User u) {
         Store st = r.server.store;
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
-        List<Object> fail = new ArrayList<>();
         for (CartItem c : u.cart) {
             Model m = st.models.get(c.modelSn);
-            if (m.goods.offShelf || m.stock == 0) {
-                fail.add(o("sn", c.sn, "goodsSn", m.goods.goodsSn, "modelSn", m.sn, "goodsName", m.goods.goodsName,
-                        "modelName", m.name, "goodsImg", r.url(ShopApi.image(m))));
-                continue;
-            }
+            if (unavailable(m)) continue;
             Store.Promotion p = st.promotions.stream().filter(x -> x.goods.contains(m.goods.goodsSn)).findFirst().orElse(null);
             String key = p == null ? "" : p.id;
             Map<String, Object> g = groups.computeIfAbsent(key, k -> o("title", p == null ? "" : p.title,
@@ -602,7 +599,22 @@ final class OrderApi {
             @SuppressWarnings("unchecked") List<Object> items = (List<Object>) g.get("items");
             items.add(cartItem(r, u, c));
         }
-        return o("cartList", new ArrayList<>(groups.values()), "failList", fail);
+        return o("cartList", new ArrayList<>(groups.values()), "failList", failList(r, u));
+    }
+
+    /** A cart item that can't be bought any more: off the shelf or out of stock. */
+    static boolean unavailable(Model m) { return m.goods.offShelf || m.stock == 0; }
+
+    /** The cart items that can't be bought any more (both cart shapes). */
+    static List<Object> failList(Req r, User u) {
+        Store st = r.server.store;
+        List<Object> fail = new ArrayList<>();
+        for (CartItem c : u.cart) {
+            Model m = st.models.get(c.modelSn);
+            if (unavailable(m)) fail.add(o("sn", c.sn, "goodsSn", m.goods.goodsSn, "modelSn", m.sn, "goodsName", m.goods.goodsName,
+                    "modelName", m.name, "goodsImg", r.url(ShopApi.image(m))));
+        }
+        return fail;
     }
 
     static Map<String, Object> cartItem(Req r, User u, CartItem c) {
@@ -620,17 +632,16 @@ final class OrderApi {
     /** The older cart (ShopCart): grouped by shop. */
     static Map<String, Object> cartByShop(Req r, User u) {
         Store st = r.server.store;
-        @SuppressWarnings("unchecked") List<Object> fail = (List<Object>) cart(r, u).get("failList");
         Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
         for (CartItem c : u.cart) {
             Model m = st.models.get(c.modelSn);
-            if (m.goods.offShelf || m.stock == 0) continue;
+            if (unavailable(m)) continue;
             Store.Shop sh = st.shops.get(m.goods.shopSn);
             Map<String, Object> g = shops.computeIfAbsent(sh.shopSn, k -> o("shopSn", sh.shopSn, "shopName", sh.shopName,
                     "shopLogo", r.url("img/" + sh.shopSn + "-logo.png"), "topMoney", sh.topMoney, "isChecked", false, "items", new ArrayList<>()));
             @SuppressWarnings("unchecked") List<Object> items = (List<Object>) g.get("items");
             items.add(cartItem(r, u, c));
         }
-        return o("cartList", new ArrayList<>(shops.values()), "failList", fail);
+        return o("cartList", new ArrayList<>(shops.values()), "failList", failList(r, u));
     }
 }

@@ -202,7 +202,7 @@ final class ShopApi {
             List<Object> l = new ArrayList<>();
             for (Store.OwnedCoupon oc : st.ownedCoupons.values()) {
                 if (!oc.userId.equals(u.userId)) continue;
-                boolean usable = oc.useState == 1 && st.now() < oc.end;
+                boolean usable = st.usable(oc);
                 if (state == 1 ? usable : !usable) l.add(coupon(st, st.couponTypes.get(oc.couponId), oc, null));
             }
             return l;
@@ -525,7 +525,7 @@ final class ShopApi {
 
     static Store.OwnedCoupon owned(Store st, User u, String couponId) {
         for (Store.OwnedCoupon c : st.ownedCoupons.values())
-            if (c.userId.equals(u.userId) && c.couponId.equals(couponId) && c.useState == 1 && st.now() < c.end) return c;
+            if (c.userId.equals(u.userId) && c.couponId.equals(couponId) && st.usable(c)) return c;
         return null;
     }
 

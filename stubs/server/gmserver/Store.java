@@ -71,6 +71,7 @@ public final class Store {
         int num, exerciseType; BigDecimal price;
         int refund; // 0 none, 1000 applied, 2000 done
         BigDecimal backAmt = BigDecimal.ZERO;
+        BigDecimal amount() { return price.multiply(BigDecimal.valueOf(num)); }
     }
     static final class Order {
         String orderSn, orderCode, userId, receiverSn, couponOwnerId = "", idCard = "", closeReason, expressCode;
@@ -278,6 +279,9 @@ public final class Store {
         Offer o = offer(m.sn, u);
         return o != null && o.price.compareTo(m.price) < 0 ? o.price : m.price;
     }
+
+    /** An owned coupon that can still be used: not spent and not expired. */
+    boolean usable(OwnedCoupon c) { return c.useState == 1 && now() < c.end; }
 
     boolean hasPaidOrder(User u) {
         for (Order o : orders.values()) if (o.userId.equals(u.userId) && o.paid > 0) return true;

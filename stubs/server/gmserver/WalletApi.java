@@ -15,7 +15,6 @@ import gmserver.Store.Otc;
 import gmserver.Store.User;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -363,14 +362,14 @@ final class WalletApi {
         f.userId = u.userId;
         f.type = type;
         f.title = title;
-        f.amount = amount.setScale(2, RoundingMode.HALF_UP);
+        f.amount = money(amount);
         f.orderSn = orderSn == null ? "" : orderSn;
         f.unit = unit;
         f.time = st.now();
         st.flows.add(f);
     }
 
-    static BigDecimal coin(Store st, User u, String code) { return u.coins.getOrDefault(code, BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP); }
+    static BigDecimal coin(Store st, User u, String code) { return money(u.coins.getOrDefault(code, BigDecimal.ZERO)); }
 
     static JsonObject coin(Store st, String key, String value) {
         for (JsonElement e : st.arr("coins")) if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
