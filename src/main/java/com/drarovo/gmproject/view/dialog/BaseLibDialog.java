@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
 import com.drarovo.gmproject.R;
+import com.drarovo.gmproject.util.InputMethodUtils;
 
 /**
  * Base of the app's dialogs. The constructor already sets the content view from getLayoutResID(),
@@ -55,9 +55,8 @@ public abstract class BaseLibDialog extends Dialog {
             View focus = getCurrentFocus();
             Window window = getWindow();
             View target = focus != null ? focus : window != null ? window.getDecorView() : null;
-            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (target != null && imm != null) {
-                imm.hideSoftInputFromWindow(target.getWindowToken(), 0);
+            if (target != null) {
+                InputMethodUtils.hideSoftInput(target);
             }
         }
         super.dismiss();

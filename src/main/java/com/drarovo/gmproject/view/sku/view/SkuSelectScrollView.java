@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.drarovo.gmproject.util.AppUtil;
 import com.drarovo.gmproject.view.sku.bean.Sku;
 import com.drarovo.gmproject.view.sku.bean.SkuAttribute;
 
@@ -82,7 +83,7 @@ public class SkuSelectScrollView extends ScrollView {
             title.setText(keys.get(k));
             title.setTextColor(Color.parseColor("#333333"));
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            title.setPadding(0, dp(12), 0, dp(8));
+            title.setPadding(0, AppUtil.dip2px(12), 0, AppUtil.dip2px(8));
             container.addView(title);
             FlowGroup group = new FlowGroup(getContext());
             List<TextView> row = new ArrayList<>();
@@ -91,7 +92,7 @@ public class SkuSelectScrollView extends ScrollView {
                 TextView button = new TextView(getContext());
                 button.setText(value);
                 button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-                button.setPadding(dp(14), dp(6), dp(14), dp(6));
+                button.setPadding(AppUtil.dip2px(14), AppUtil.dip2px(6), AppUtil.dip2px(14), AppUtil.dip2px(6));
                 button.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -186,9 +187,9 @@ public class SkuSelectScrollView extends ScrollView {
                 button.setSelected(isSelected);
                 button.setEnabled(enabled);
                 GradientDrawable background = new GradientDrawable();
-                background.setCornerRadius(dp(14));
+                background.setCornerRadius(AppUtil.dip2px(14));
                 background.setColor(Color.parseColor(isSelected ? "#FFF0F0" : "#F5F5F5"));
-                background.setStroke(dp(1), Color.parseColor(isSelected ? "#F23030" : "#F5F5F5"));
+                background.setStroke(AppUtil.dip2px(1), Color.parseColor(isSelected ? "#F23030" : "#F5F5F5"));
                 button.setBackground(background);
                 button.setTextColor(Color.parseColor(isSelected ? "#F23030" : enabled ? "#333333" : "#CCCCCC"));
             }
@@ -204,10 +205,6 @@ public class SkuSelectScrollView extends ScrollView {
             }
         }
         return null;
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**
