@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drarovo.gmproject.databinding.LayoutLoginBinding
@@ -15,6 +16,9 @@ import com.drarovo.gmproject.ui.activity.MainActivity
 import com.drarovo.gmproject.ui.fragment.MyFragment
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.SpUtil
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import gmserver.GmServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -27,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -124,8 +130,103 @@ abstract class AppTest {
         waitFor("the SMS code") { ShadowToast.shownToastCount() > toasts }
         model.code.value = server.lastSmsCode(phone)
         model.disclaimerCheck.value = true
+        // a new ticket on every login, so this waits for a second login (or the same user's again) too
+        val before = SpUtil.getInstance().get("ticketCode")
         activity.toLogin()
-        waitFor("the login") { SpUtil.getInstance().get("userId").isNotEmpty() }
+        waitFor("the login") { SpUtil.getInstance().get("ticketCode") != before }
         return SpUtil.getInstance().get("userId")
     }
+
+    /** A user as the stand-in knows it: id and ticket. */
+    class Who(val userId: String, val ticket: String)
+
+    /**
+     * Calls the stand-in as a device of the user would (the test's own fixtures), by default as the
+     * logged-in user ("" for no user); the result, code 200 expected.
+     */
+    fun call(path: String, body: Map<String, Any?> = emptyMap(), userId: String = SpUtil.getInstance().get("userId"),
+             ticket: String = SpUtil.getInstance().get("ticketCode"), version: String? = null): JsonElement {
+        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("userId", userId)
+        c.setRequestProperty("ticketCode", ticket)
+        version?.let { c.setRequestProperty("apiVersion", it) }
+        c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        val env = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+        assertEquals("$path: $env", 200, env["code"].asInt)
+        return env["result"]
+    }
+
+    /** A user who registers on another phone, with an invite code if given. */
+    fun register(inviteCode: String = ""): Who {
+        val phone = newPhone()
+        call("Login/SendGeneralMsg", mapOf("phone" to phone), "", "")
+        val t = call("Login/GeneralLogin", mapOf("phone" to phone, "phoneArea" to "+86", "msgCode" to server.lastSmsCode(phone)), "", "")
+            .asJsonObject["userTicket"].asJsonObject
+        val who = Who(t["userId"].asString, t["ticketCode"].asString)
+        call("MemberInfo/SetRecommend", mapOf("inviteCode" to inviteCode), who.userId, who.ticket)
+        return who
+    }
+
+    /** Sets the user's trade password as the app does: an SMS code, then the password with it. */
+    fun setPayPassword(phone: String, password: String = "123456", userId: String = SpUtil.getInstance().get("userId"),
+                       ticket: String = SpUtil.getInstance().get("ticketCode")) {
+        val sign = call("User/SendVerifyMsg", userId = userId, ticket = ticket).asJsonObject["sign"].asString
+        call("User/SetPayPwd", mapOf("msgsign" to sign, "msgcode" to server.lastSmsCode(phone)!!, "passwd" to password), userId, ticket)
+    }
+
+    /** A view of a data-binding layout that has no id (the binding keeps it as mboundView<n>). */
+    fun bound(binding: ViewDataBinding, n: Int): View = boundField(binding, n) as View
+
+    /** A view of a list row's binding, by its number in the layout. */
+    fun bound(row: View, n: Int): View = bound(DataBindingUtil.getBinding<ViewDataBinding>(row)!!, n)
+
+    @JvmName("boundOf") // the JVM sees bound(binding, n) in it
+    fun ViewDataBinding.bound(n: Int): View = bound(this, n)
+
+    /** The binding of a layout included without an id. */
+    fun ViewDataBinding.included(n: Int): ViewDataBinding = boundField(this, n) as ViewDataBinding
+
+    private fun boundField(binding: ViewDataBinding, n: Int): Any? =
+        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding)
+
+    /** The text of the latest toast. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Hands the result the child screen set back to the screen that started it, as the host does. */
+    fun handBack(parent: Activity, child: Activity) {
+        val started = child.intent
+        shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+}
+
+/** The stand-in's own record of a user (gmserver.Store.User): tests set up money and the trade password on it. */
+@Suppress("UNCHECKED_CAST")
+fun account(userId: String): Any = (AppTest.server.store().read("users") as Map<String, Any>)[userId]!!
+
+/** The stand-in's record of the user with this phone. */
+fun accountByPhone(phone: String): Any = (AppTest.server.store().read("users") as Map<*, *>).values.first { it!!.read("phone") == phone }!!
+
+/** A field of the stand-in's records, read or set (its store is package-private). */
+fun Any.read(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
+fun Any.write(field: String, value: Any?) = javaClass.getDeclaredField(field).apply { isAccessible = true }.set(this, value)
+
+/** The views of a type under this one (itself first), depth-first. */
+fun <T : View> View.findViewsOfType(type: Class<T>): List<T> {
+    val found = if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()
+    return if (this is ViewGroup) found + (0 until childCount).flatMap { getChildAt(it).findViewsOfType(type) } else found
+}
+
+/** The non-blank texts of the VISIBLE views under this one, in order. */
+fun View.visibleTexts(): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    return out
 }

@@ -37,13 +37,10 @@ import com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
 import com.drarovo.gmproject.ui.dialog.VerificationCodeIncorrectDialog
 import com.drarovo.gmproject.ui.fragment.OrderListFragment
 import com.drarovo.gmproject.ui.fragment.ShopCartFragmentNew
-import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.view.bottomsheet.CouponSelectView
 import com.drarovo.gmproject.view.coustomdialog.LoadDialog
 import com.drarovo.gmproject.wxapi.WXPayEntryActivity
-import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
@@ -51,12 +48,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.math.BigDecimal
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Steps the cart, checkout and order tests share: a buyer, taps as the user makes them, the stand-in's view. */
 abstract class BuyerTest : AppTest() {
@@ -67,33 +61,18 @@ abstract class BuyerTest : AppTest() {
         val main = startApp()
         phone = newPhone()
         login(phone)
-        if (payPassword != null) {
-            val sign = ask("User/SendVerifyMsg", prefix = "little_y").asJsonObject["sign"].asString
-            ask("User/SetPayPwd", "passwd" to payPassword, "msgcode" to server.lastSmsCode(phone)!!, "msgsign" to sign, prefix = "little_y")
-        }
+        if (payPassword != null) setPayPassword(phone, payPassword)
         return main
     }
 
     /** What the stand-in holds, asked as the logged-in user asks it (code 200 expected); the result. */
-    fun ask(path: String, vararg kv: Pair<String, Any>, prefix: String = "api", version: String? = null): JsonElement {
-        val c = URL("${server.baseUrl()}$prefix/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("userId", SpUtil.getInstance().get("userId"))
-        c.setRequestProperty("ticketCode", SpUtil.getInstance().get("ticketCode"))
-        version?.let { c.setRequestProperty("apiVersion", it) }
-        c.outputStream.use { it.write(Gson().toJson(mapOf(*kv)).toByteArray()) }
-        val env = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        assertEquals(env.toString(), 200, env["code"].asInt)
-        return env["result"]
-    }
+    fun ask(path: String, vararg kv: Pair<String, Any>, version: String? = null): JsonElement = call(path, mapOf(*kv), version = version)
 
     fun order(orderSn: String) = ask("Order/GetOrder", "orderSn" to orderSn, version = "3.0").asJsonObject
 
     fun assertAmount(expected: BigDecimal, actual: BigDecimal) = assertEquals(expected.setScale(2), actual.setScale(2))
 
-    fun balance() = BigDecimal(ask("Account/GetUserBalance", prefix = "little_y").asJsonObject["currency_balance"].asString)
+    fun balance() = BigDecimal(ask("Account/GetUserBalance").asJsonObject["currency_balance"].asString)
 
     /** A tap a second after the last (the app drops taps closer together), then the main looper's due work. */
     override fun tap(v: View) {
@@ -109,10 +88,6 @@ abstract class BuyerTest : AppTest() {
             c = c.parent as? View ?: return if (c.parent == null) "$c is detached" else ""
         }
     }
-
-    /** A data-bound view that has no id, by its binding index. */
-    fun bound(binding: Any, n: Int): View =
-        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
 
     /** The shown view under root whose text is exactly text. */
     fun text(root: View, text: String): View = texts(root).first { it.text.toString() == text }
@@ -156,8 +131,7 @@ abstract class BuyerTest : AppTest() {
 
     /** Answers a started-for-result activity's result to the one that started it. */
     fun answer(caller: Activity, callee: Activity) {
-        val s = shadowOf(callee)
-        shadowOf(caller).receiveResult(callee.intent, s.resultCode, s.resultIntent)
+        handBack(caller, callee)
         idle()
     }
 
@@ -222,7 +196,7 @@ abstract class BuyerTest : AppTest() {
         tap(addresses.findViewById(R.id.tv_city))
         val picker = dialog()
         repeat(3) {
-            val list = picker.findViewById<ViewGroup>(android.R.id.content).let { findList(it) }
+            val list = picker.findViewById<ViewGroup>(android.R.id.content).findViewsOfType(ListView::class.java).first()
             list.performItemClick(list, 0, 0)
             idle()
         }
@@ -236,11 +210,7 @@ abstract class BuyerTest : AppTest() {
         .flatMap { it.asJsonObject["items"].asJsonArray }.associate { it.asJsonObject["modelSn"].asString to it.asJsonObject["num"].asInt }
 
     /** The list inside a row or a dialog. */
-    fun nested(v: View): RecyclerView = if (v is RecyclerView) v else
-        (0 until (v as ViewGroup).childCount).mapNotNull { runCatching { nested(v.getChildAt(it)) }.getOrNull() }.first()
-
-    private fun findList(v: View): ListView = if (v is ListView) v else
-        (0 until (v as ViewGroup).childCount).mapNotNull { runCatching { findList(v.getChildAt(it)) }.getOrNull() }.first()
+    fun nested(v: View): RecyclerView = v.findViewsOfType(RecyclerView::class.java).first()
 
     /** The address of that receiver chosen in the address list. */
     fun choose(confirm: ConfirmOrderActivityNew, addresses: MyAddressActivity, name: String) {
@@ -349,7 +319,8 @@ class CartAndCheckoutTest : BuyerTest() {
             waitFor("the goods no longer on sale") { cart.binding.viewmodel!!.failListShow.value == true }
             tap(bound(cart.binding, 5))
             waitFor("the invalid goods cleared") { ask("Shopcart/List", version = "3.0").asJsonObject["failList"].asJsonArray.size() == 0 }
-            assertEquals(false, cart.binding.viewmodel!!.failListShow.value)
+            // the screen posts the hidden block to the main looper after the reply
+            waitFor("the invalid goods hidden") { cart.binding.viewmodel!!.failListShow.value == false }
         } finally {
             server.store().setGoodsState("G102", 1)
         }
@@ -365,7 +336,7 @@ class CartAndCheckoutTest : BuyerTest() {
         val cart = cart(main)
         cartShown(cart)
         tap(cart.binding.rtvSettlement)
-        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择商品", toast())
         idle(1000)
         assertEquals(emptyList<String>(), startedNames(main))
     }
@@ -423,7 +394,7 @@ class CartAndCheckoutTest : BuyerTest() {
         (bound(v, 1) as EditText).setText("赵六")
         (bound(v, 3) as EditText).setText("11010519491231002")
         tap(bound(v, 4))
-        assertEquals("请正确填写收货人的身份证号", ShadowToast.getTextOfLatestToast())
+        assertEquals("请正确填写收货人的身份证号", toast())
         (bound(v, 3) as EditText).setText("11010519491231002X")
         tap(bound(v, 4))
         waitFor("the real name check") { verified.isFinishing }
@@ -480,7 +451,7 @@ class CartAndCheckoutTest : BuyerTest() {
         waitFor("the WeChat prepay order") { order(counter.data!!.orderSn)["payType"].asInt == 2 }
         open(WXPayEntryActivity::class.java).get().onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         idle()
-        assertEquals("取消了支付", ShadowToast.getTextOfLatestToast())
+        assertEquals("取消了支付", toast())
         tap(b.confirmPayAli)
         tap(bound(b, 6))
         idle(1000)
@@ -514,14 +485,7 @@ class CartAndCheckoutTest : BuyerTest() {
         tap(b(counter).confirmPayBalance)
         tap(bound(b(counter), 6))
         started(counter, ResetPayPwActivity::class.java)
-        assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast())
-    }
-
-    /** Another user logs in on this device (LoginActivity again), so the app's requests are theirs. */
-    private fun switchTo(phone: String) {
-        val before = SpUtil.getInstance().get("userId")
-        login(phone)
-        waitFor("the other user's login") { SpUtil.getInstance().get("userId") != before }
+        assertEquals("请先设置支付密码", toast())
     }
 
     private fun b(counter: CheckoutCounterActivity) = bindingOf<LayoutCheckoutcounteractivityBinding>(counter)
@@ -531,12 +495,12 @@ class CartAndCheckoutTest : BuyerTest() {
         val main = buyer()
         val buyerPhone = phone
         val friend = newPhone()
-        switchTo(friend)
-        val sign = ask("User/SendVerifyMsg", prefix = "little_y").asJsonObject["sign"].asString
-        ask("User/SetPayPwd", "passwd" to "123456", "msgcode" to server.lastSmsCode(friend)!!, "msgsign" to sign, prefix = "little_y")
-        val transfer = ask("Account/TransferSubmit", "phone" to buyerPhone, "amount" to "300", prefix = "little_y").asJsonObject
-        ask("Verify/PwdVerifySubmit", "prepay_id" to transfer["prepay_id"].asString, "pwd" to "123456", prefix = "little_y")
-        switchTo(buyerPhone)
+        // another user logs in on this device (LoginActivity again), so the app's requests are theirs
+        login(friend)
+        setPayPassword(friend)
+        val transfer = ask("Account/TransferSubmit", "phone" to buyerPhone, "amount" to "300").asJsonObject
+        ask("Verify/PwdVerifySubmit", "prepay_id" to transfer["prepay_id"].asString, "pwd" to "123456")
+        login(buyerPhone)
         address("郑十一")
         addToCart(main, "G101", sku = "100ml", num = 4)
         val counter = submit(checkout(main))

@@ -2,20 +2,16 @@ package com.drarovo.gmproject
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.fastjson.JSONObject
 import com.drarovo.gmproject.databinding.LayoutCouponSelectListItemBinding
 import com.drarovo.gmproject.databinding.LayoutCouponselectdialogBinding
 import com.drarovo.gmproject.databinding.LayoutGooddetailactivityNewBinding
 import com.drarovo.gmproject.databinding.LayoutSingleactivityBinding
 import com.drarovo.gmproject.databinding.LayoutSkuselectdialogBinding
-import com.drarovo.gmproject.http.HttpHandler
-import com.drarovo.gmproject.http.PersonalCenterHttpUtil
 import com.drarovo.gmproject.ui.activity.ConfirmOrderActivityNew
 import com.drarovo.gmproject.ui.activity.CouponSelectDialog
 import com.drarovo.gmproject.ui.activity.GoodDetailActivityNew
@@ -61,7 +57,7 @@ class GoodsDetailTest : ShopFrontTest() {
             feed.tabLayout.getTabAt(tab)!!.view.performClick()
             settle("the class") { feed.recyclerview.adapter!!.itemCount != 6 }
         }
-        feed.recyclerview.row(row).performClick()
+        feed.recyclerview.pageRow(row).performClick()
         return loaded(opened(GoodDetailActivityNew::class.java))
     }
 
@@ -72,13 +68,7 @@ class GoodsDetailTest : ShopFrontTest() {
         return open(SkuSelectDialog::class.java, request.intent).get()
     }
 
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    private fun cart(userId: String) = (field(user(userId), "cart") as List<*>).map { field(it!!, "modelSn") to field(it, "num") }
+    private fun cart(userId: String) = (account(userId).read("cart") as List<*>).map { it!!.read("modelSn") to it.read("num") }
 
     @Test
     fun goodsPageShowsBannerPriceCouponsDetailImagesAndRecommendations() {
@@ -119,18 +109,16 @@ class GoodsDetailTest : ShopFrontTest() {
         // the choice shows on the goods page, and buying opens the dialog with it
         settle("the choice") { db.viewmodel!!.models.value == "100ml X2" }
         db.rtvBuyNow.performClick()
-        val request = shadowOf(d).nextStartedActivityForResult
-        started(SkuSelectDialog::class.java)
-        val buy = open(SkuSelectDialog::class.java, request.intent).get()
+        val buy = skuDialog(d)
         assertEquals("2", bindingOf<LayoutSkuselectdialogBinding>(buy).viewmodel!!.num.value)
         tapOnce(bound(bindingOf<LayoutSkuselectdialogBinding>(buy), 14))
         assertTrue(buy.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(buy).resultCode)
-        shadowOf(d).receiveResult(request.intent, shadowOf(buy).resultCode, shadowOf(buy).resultIntent)
+        handBack(d, buy)
         val orderSn = started(ConfirmOrderActivityNew::class.java).getStringExtra("orderSn")
-        val order = (field(server.store(), "orders") as Map<*, *>)[orderSn]!!
-        assertEquals(userId, field(order, "userId"))
-        assertEquals(listOf("G101-2" to 2), (field(order, "lines") as List<*>).map { field(it!!, "modelSn") to field(it, "num") })
+        val order = (server.store().read("orders") as Map<*, *>)[orderSn]!!
+        assertEquals(userId, order.read("userId"))
+        assertEquals(listOf("G101-2" to 2), (order.read("lines") as List<*>).map { it!!.read("modelSn") to it.read("num") })
     }
 
     @Test
@@ -183,27 +171,18 @@ class GoodsDetailTest : ShopFrontTest() {
         val userId = login()
         tapOnce(collect)
         settle("collected") { page(d).viewmodel!!.isCollect.value == true }
-        assertTrue((field(user(userId), "collects") as Set<*>).contains("G101"))
+        assertTrue((account(userId).read("collects") as Set<*>).contains("G101"))
         tapOnce(collect)
         settle("uncollected") { page(d).viewmodel!!.isCollect.value == false }
-        assertFalse((field(user(userId), "collects") as Set<*>).contains("G101"))
-    }
-
-    private fun addAddress(country: String, city: String) {
-        var done = false
-        PersonalCenterHttpUtil.addReceiver("收货人", country, "13900000000", false, city, city, "中心区", "一路", "1号", "86", object : HttpHandler() {
-            override fun requestSuccess(jsonObject: JSONObject?) { done = jsonObject?.getInteger("code") == 200 }
-            override fun requestError(error: String?) {}
-        }, this)
-        settle("the address") { done }
+        assertFalse((account(userId).read("collects") as Set<*>).contains("G101"))
     }
 
     @Test
     fun deliveryAreaIsCheckedForTheChosenAddress() {
         val main = startApp()
         login()
-        addAddress("CN", "上海市")
-        addAddress("HK", "香港")
+        addAddress("收货人", "CN", "上海市", "中心区", "一路", isDefault = false)
+        addAddress("收货人", "HK", "香港", "中心区", "一路", isDefault = false)
         // 叠放收纳盒 is delivered in CN only; the first address is the default
         val d = detailFromFeed(main, 1, 1)
         val vm = page(d).viewmodel!!
@@ -213,13 +192,13 @@ class GoodsDetailTest : ShopFrontTest() {
         bound(page(d), 22).performClick()
         val rows = d.deliveryAddressDialog!!.findViewById<RecyclerView>(R.id.rv_deliveryAddress)
         settle("the addresses") { rows.adapter!!.itemCount == 2 }
-        rows.row(1).findViewById<View>(R.id.rl_deliveryAddress).performClick()
+        rows.pageRow(1).findViewById<View>(R.id.rl_deliveryAddress).performClick()
         settle("the area check") { vm.enable.value == false }
         assertEquals("超出配送范围", vm.buyTipsText.value)
         assertEquals("香港 香港 中心区", vm.logistics.value)
         bound(page(d), 22).performClick()
         settle("the addresses") { rows.adapter!!.itemCount == 2 }
-        rows.row(0).findViewById<View>(R.id.rl_deliveryAddress).performClick()
+        rows.pageRow(0).findViewById<View>(R.id.rl_deliveryAddress).performClick()
         settle("the area check") { vm.enable.value == true }
         assertEquals("", vm.buyTipsText.value)
     }
@@ -229,16 +208,16 @@ class GoodsDetailTest : ShopFrontTest() {
         val main = startApp()
         val userId = login()
         val d = detailFromBanner(main)
-        bound(page(d).rvCoupon.row(0), 1).performClick()
+        bound(page(d).rvCoupon.pageRow(0), 1).performClick()
         val coupons = opened(CouponSelectDialog::class.java)
         val rows = bindingOf<LayoutCouponselectdialogBinding>(coupons).recycleview
         settle("the coupons") { rows.adapter!!.itemCount == 2 }
-        val first = DataBindingUtil.getBinding<LayoutCouponSelectListItemBinding>(rows.row(0))!!
+        val first = DataBindingUtil.getBinding<LayoutCouponSelectListItemBinding>(rows.pageRow(0))!!
         assertEquals("C2", first.item!!.couponId)
         first.button.performClick()
         settle("the claim") { toast() == "领取成功" }
-        val owned = (field(server.store(), "ownedCoupons") as Map<*, *>).values.filter { field(it!!, "userId") == userId }
-        assertEquals(listOf("C2"), owned.map { field(it!!, "couponId") })
+        val owned = (server.store().read("ownedCoupons") as Map<*, *>).values.filter { it!!.read("userId") == userId }
+        assertEquals(listOf("C2"), owned.map { it!!.read("couponId") })
         // a second claim is over the limit: the coupon shows as received
         first.button.performClick()
         settle("the second claim") { toast() == "领取数量超过上限" }
@@ -259,9 +238,9 @@ class GoodsDetailTest : ShopFrontTest() {
         val list = bindingOf<LayoutSingleactivityBinding>(single)
         settle("the promotion's goods") { list.recycleview.adapter?.itemCount == 3 }
         assertEquals("满2件9折", list.viewmodel!!.title.value)
-        val shown = (0 until 3).flatMap { texts(list.recycleview.row(it)) }
+        val shown = (0 until 3).flatMap { texts(list.recycleview.pageRow(it)) }
         assertTrue(shown.toString(), shown.containsAll(listOf("每日坚果", "红心猕猴桃", "海苔脆片")))
-        tapOnce(bound(list.recycleview.row(0), 4))
+        tapOnce(bound(list.recycleview.pageRow(0), 4))
         settle("the cart") { cart(userId).isNotEmpty() }
         assertEquals(listOf("G201-1" to 1), cart(userId))
     }
@@ -293,7 +272,7 @@ class GoodsDetailTest : ShopFrontTest() {
         assertEquals("图片下载成功", toast())
         assertTrue(File(FileAccessor.DCIM).listFiles()!!.isNotEmpty())
         // a banner image opens the gallery
-        bound(db.recyclerviewBanner.row(0), 1).performClick()
+        bound(db.recyclerviewBanner.pageRow(0), 1).performClick()
         val gallery = opened(PreviewImageActivity::class.java)
         val counter = gallery.findViewById<TextView>(R.id.indicator)
         assertEquals("1 / 3", counter.text.toString())
@@ -316,7 +295,7 @@ class GoodsDetailTest : ShopFrontTest() {
             val others = under.findViewById<RecyclerView>(R.id.rv_recommendGoods)
             settle("the alternatives") { others.adapter!!.itemCount == 6 }
             // the best sellers still on sale
-            val shown = (0 until 6).joinToString { texts(others.row(it)).joinToString() }
+            val shown = (0 until 6).joinToString { texts(others.pageRow(it)).joinToString() }
             assertTrue(shown, listOf("每日坚果", "红心猕猴桃", "洁面泡沫", "海苔脆片", "不粘炒锅", "叠放收纳盒").all { shown.contains(it) })
             assertFalse(shown.contains("保湿面霜"))
         } finally {

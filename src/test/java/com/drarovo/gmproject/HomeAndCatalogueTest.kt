@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -42,7 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Helpers of the shop tests: reaching the home page and reading and tapping what a screen shows. */
 abstract class ShopFrontTest : AppTest() {
@@ -55,26 +52,19 @@ abstract class ShopFrontTest : AppTest() {
         return main.supportFragmentManager.findFragmentByTag("homeFragment") as HomeFragment
     }
 
-    fun tab(main: MainActivity, id: Int) {
-        tap(main.findViewById(id))
-        idle(100)
-    }
+    fun tab(main: MainActivity, id: Int) = tapOnce(main.findViewById(id))
 
     /** The texts shown under a view, in order. */
     fun texts(view: View): List<String> {
         idle(50)
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
+        return view.visibleTexts()
     }
 
-    /** The view of row i of a list, laid out if the list has not been yet. */
-    fun RecyclerView.row(i: Int): View {
+    /**
+     * The view of row i of a list, laid out if the list has not been yet (as banner pages need; not
+     * the top-level row).
+     */
+    fun RecyclerView.pageRow(i: Int): View {
         idle(50)
         if (findViewHolderForAdapterPosition(i) == null) {
             scrollToPosition(i)
@@ -91,7 +81,7 @@ abstract class ShopFrontTest : AppTest() {
     /** Taps page i of a banner, as the user does after swiping to it. */
     fun BannerViewPager<*, *>.tapPage(i: Int) {
         setCurrentItem(i, false)
-        pages().row(i).performClick()
+        pages().pageRow(i).performClick()
         idle()
     }
 
@@ -107,12 +97,6 @@ abstract class ShopFrontTest : AppTest() {
     }
 
     fun tabs(layout: TabLayout): List<String> = (0 until layout.tabCount).map { layout.getTabAt(it)!!.text.toString() }
-
-    /** A view of a data-binding layout that has no id, by its number in the layout. */
-    fun bound(binding: ViewDataBinding, n: Int): View =
-        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
-
-    fun bound(row: View, n: Int): View = bound(DataBindingUtil.getBinding<ViewDataBinding>(row)!!, n)
 
     fun tapOnce(view: View) {
         tap(view)
@@ -135,15 +119,8 @@ abstract class ShopFrontTest : AppTest() {
     /** The screen the app has started, created as the host would. */
     fun <T : Activity> opened(type: Class<T>): T = open(type, started(type)).get()
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
     fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-    /** A table or field of the server stand-in's store (package-private there). */
-    fun field(of: Any, name: String): Any? = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)
-
-    fun user(userId: String): Any = (field(server.store(), "users") as Map<*, *>)[userId]!!
 }
 
 class HomeAndCatalogueTest : ShopFrontTest() {
@@ -160,7 +137,7 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         assertTrue(b.viewmodel!!.saleTimeList[1].Saling)
         assertEquals(listOf("红心猕猴桃", "29.90", "洁面泡沫", "19.90"), texts(b.homeRSaleGoodsRecy))
         // the next sale's column shows the goods it will sell
-        b.homeRSaleTimeRecy.row(2).performClick()
+        b.homeRSaleTimeRecy.pageRow(2).performClick()
         settle("the next sale's goods") { texts(b.homeRSaleGoodsRecy).contains("每日坚果") }
         assertTrue(b.viewmodel!!.saleTimeList[2].checked)
         assertFalse(b.viewmodel!!.saleTimeList[1].checked)
@@ -178,8 +155,8 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         tab(main, R.id.fl_discover)
         tab(main, R.id.fl_homePage)
         settle("the new-user coupon") { home.newPeopleView?.isShowing == true }
-        val owned = (field(server.store(), "ownedCoupons") as Map<*, *>).values.filter { field(it!!, "userId") == userId }
-        assertEquals(listOf("C1"), owned.map { field(it!!, "couponId") })
+        val owned = (server.store().read("ownedCoupons") as Map<*, *>).values.filter { it!!.read("userId") == userId }
+        assertEquals(listOf("C1"), owned.map { it!!.read("couponId") })
         home.newPeopleView!!.mBinding!!.newpeopleClose.performClick()
         assertFalse(home.newPeopleView!!.isShowing)
         // the server hands it out once: the next look stores that, and no later look asks again
@@ -218,14 +195,14 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         b.bannerView.tapPage(3)
         started(NewbornZoneActivity::class.java)
         // a function without a web link opens the goods list of its kind, among its siblings
-        b.homeRFunRecy.row(1).performClick()
+        b.homeRFunRecy.pageRow(1).performClick()
         val list = started(SecGoodsListActivity::class.java)
         assertEquals("21", list.getStringExtra("typeId"))
         assertEquals(0, list.getIntExtra("index", -1))
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("休闲零食", "新鲜水果"), (list.getSerializableExtra("goodsTypeList") as List<Kind>).map { it.fName })
         // the growth centre needs a login
-        b.homeRFunRecy.row(3).performClick()
+        b.homeRFunRecy.pageRow(3).performClick()
         started(LoginActivity::class.java)
         // activity banners: type 2 the new-user zone, type 1 a web page given the user
         b.bannerView2.tapPage(0)
@@ -251,7 +228,7 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         settle("the second class") { zone.goodsAdapter.itemCount == 1 }
         assertTrue(texts(zb.recycleview).toString(), texts(zb.recycleview).contains("海苔脆片"))
         // a value goods opens the 9.9 zone
-        b.newRecy.row(0).performClick()
+        b.newRecy.pageRow(0).performClick()
         val nine = opened(NewPeopleAndNineActivity::class.java)
         val nb = bindingOf<LayoutNewpeopleactivityBinding>(nine)
         settle("the 9.9 zone") { nine.goodsAdapter.itemCount == 2 }
@@ -264,7 +241,7 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         val main = startApp()
         val b = home(main).binding
         settle("the hot goods") { b.hotRecy.adapter!!.itemCount == 2 }
-        b.hotRecy.row(0).performClick()
+        b.hotRecy.pageRow(0).performClick()
         val hot = opened(HotSaleActivity::class.java)
         settle("the kinds") { hot.hotSaleViewPagerAdapter != null }
         // the first kind is left out
@@ -321,7 +298,7 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         settle("the kinds") { kinds.goodsList.size == 2 }
         assertEquals(listOf("美妆个护", "食品生鲜", "家居日用"), texts(kinds.binding.kindsRecyKinds))
         assertEquals(listOf("面部护理", "洗护清洁"), texts(kinds.binding.kindsRecyGoods))
-        kinds.binding.kindsRecyKinds.row(1).findViewById<View>(R.id.item_kind_level1_tv).performClick()
+        kinds.binding.kindsRecyKinds.pageRow(1).findViewById<View>(R.id.item_kind_level1_tv).performClick()
         settle("the second level") { kinds.goodsList.map { it.fName } == listOf("休闲零食", "新鲜水果") }
         assertEquals(listOf("休闲零食", "新鲜水果"), texts(kinds.binding.kindsRecyGoods))
         assertTrue(kinds.kindList[1].check)
@@ -334,7 +311,7 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         tab(main, R.id.fl_discover)
         val kinds = main.supportFragmentManager.findFragmentByTag("kindsFragmentNew") as KindsFragmentNew
         settle("the second level") { kinds.goodsList.map { it.fName } == listOf("面部护理", "洗护清洁") }
-        kinds.binding.kindsRecyGoods.row(1).performClick()
+        kinds.binding.kindsRecyGoods.pageRow(1).performClick()
         val list = opened(SecGoodsListActivity::class.java)
         val tabLayout = list.findViewById<TabLayout>(R.id.tl_secGoodsType)
         assertEquals(listOf("面部护理", "洗护清洁"), tabs(tabLayout))

@@ -51,7 +51,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
@@ -64,9 +63,6 @@ class LaunchAndLoginTest : AppTest() {
 
     fun shownFragment(main: MainActivity) =
         main.supportFragmentManager.fragments.single { it.id == R.id.fl_shoppingCartContenter && it.isVisible }
-
-    /** A view of a binding that the layout only knows by its binding tag. */
-    fun bound(binding: ViewDataBinding, n: Int): View = ReflectionHelpers.getField(binding, "mboundView$n")
 
     /** The last activity of this type that was started (from an activity or the application), if any. */
     fun started(type: Class<*>): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -212,10 +208,10 @@ class LaunchAndLoginTest : AppTest() {
         idle()
         assertTrue(logIn.isEnabled)
         tap(logIn)
-        assertEquals("请阅读并勾选用户协议和隐私条款", ShadowToast.getTextOfLatestToast())
+        assertEquals("请阅读并勾选用户协议和隐私条款", toast())
         tap(form.getChildAt(5))
         tap(logIn)
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        waitFor("the refusal") { toast() == "验证码错误" }
         assertEquals("", SpUtil.getInstance().get("userId"))
         assertFalse(login.isFinishing)
     }
@@ -255,7 +251,7 @@ class LaunchAndLoginTest : AppTest() {
         bind.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val root = bindingOf<ViewDataBinding>(bind).root as ViewGroup
         tap(root.getChildAt(1))
-        assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入微信号", toast())
         (root.getChildAt(0) as EditText).setText("wx_$phone")
         tap(root.getChildAt(1))
         waitFor("the binding") { bind.isFinishing }
@@ -337,7 +333,7 @@ class LaunchAndLoginTest : AppTest() {
         tap(main.findViewById(R.id.fl_personalCenter))
         waitFor("the VIP tab") { visible(main, R.id.fl_vip) }
 
-        tap(bound(DataBindingUtil.getBinding(main.myFragment!!.requireView())!!, 8))
+        tap(bound(main.myFragment!!.requireView(), 8))
         val setting = next(main, SettingActivity::class.java)
         tap(setting.findViewById(R.id.tv_logOut))
         val dialog = ShadowDialog.getLatestDialog() as GeneralDialog

@@ -134,7 +134,7 @@ class LegacyScreensTest : AppTest() {
         waitFor("the order") { confirm.orderListBean != null }
         assertEquals(View.VISIBLE, confirm.findViewById<View>(R.id.rll_addAddress).visibility)
         confirm.click(R.id.tv_confirmPay)
-        assertEquals("请选择收货地址", latestToast())
+        assertEquals("请选择收货地址", toast())
     }
 
     @Test
@@ -228,7 +228,7 @@ class LegacyScreensTest : AppTest() {
         val rebind = RebindMobileFragment()
         setting.supportFragmentManager.beginTransaction().add(android.R.id.content, rebind).commitNow()
         rebind.requireView().findViewById<View>(R.id.rtv_getVerificationCode).performClick()
-        assertEquals("请输入手机号", latestToast())
+        assertEquals("请输入手机号", toast())
         rebind.requireView().findViewById<View>(R.id.tv_areaCode).performClick()
         assertEquals(CountryCodeActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
 
@@ -271,10 +271,11 @@ class LegacyScreensTest : AppTest() {
     }
 }
 
-/** An address of the user's, made through the stand-in as the address form makes it. */
-fun AppTest.addAddress(name: String) {
+/** An address of the user's, made through the stand-in as the address form makes it (the city is its province too). */
+fun AppTest.addAddress(name: String, country: String = "中国", city: String = "北京市", district: String = "东城区",
+                       street: String = "长安街", isDefault: Boolean = true) {
     var done = false
-    PersonalCenterHttpUtil.addReceiver(name, "中国", "13900000000", true, "北京市", "北京市", "东城区", "长安街", "1号", "86", object : HttpHandler() {
+    PersonalCenterHttpUtil.addReceiver(name, country, "13900000000", isDefault, city, city, district, street, "1号", "86", object : HttpHandler() {
         override fun requestSuccess(jsonObject: JSONObject?) { done = jsonObject?.getInteger("code") == 200 }
         override fun requestError(error: String?) {}
     }, this)

@@ -4,9 +4,9 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drarovo.gmproject.bean.SystemNotificationBean
@@ -23,17 +23,14 @@ import com.drarovo.gmproject.ui.activity.ResetPayPwActivity
 import com.drarovo.gmproject.ui.activity.WebviewActivity
 import com.drarovo.gmproject.ui.dialog.InviteShareDialog
 import com.drarovo.gmproject.ui.dialog.PayPwIncorrectDialog
-import com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
 import com.drarovo.gmproject.ui.fragment.HomeFragment
 import com.drarovo.gmproject.ui.fragment.NewTrendsFragment
 import com.drarovo.gmproject.ui.fragment.SystemNewsFragment
 import com.drarovo.gmproject.util.Constant
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.view.bridgewebview.BridgeWebView
+import com.drarovo.gmproject.view.payview.Keyboard
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,44 +40,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
-import java.net.HttpURLConnection
 import java.net.URL
 
 /** Message centre, the web pages' JS bridge, invites and friends, flash exchange, repurchase and sharing. */
 class MessagesAndWebTest : SettingsAndWebBase() {
-
-    /** Calls the stand-in as another device would (the test's own fixtures) and returns the result. */
-    private fun call(path: String, body: Map<String, Any?> = emptyMap(), userId: String? = null, ticket: String? = null): JsonElement {
-        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("userId", userId ?: SpUtil.getInstance().get("userId"))
-        c.setRequestProperty("ticketCode", ticket ?: SpUtil.getInstance().get("ticketCode"))
-        c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        val env = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
-        assertEquals("$path: $env", 200, env["code"].asInt)
-        return env["result"]
-    }
-
-    /** Another user, registered on their own phone with an invite code; returns (userId, ticket, recommend code). */
-    private fun register(inviteCode: String): Triple<String, String, String> {
-        val phone = newPhone()
-        call("Login/SendGeneralMsg", mapOf("phone" to phone), "", "")
-        val t = call("Login/GeneralLogin", mapOf("phone" to phone, "phoneArea" to "+86", "msgCode" to server.lastSmsCode(phone)), "", "")
-            .asJsonObject["userTicket"].asJsonObject
-        val id = t["userId"].asString
-        val ticket = t["ticketCode"].asString
-        call("MemberInfo/SetRecommend", mapOf("inviteCode" to inviteCode), id, ticket)
-        return Triple(id, ticket, userField(phone, "recommend") as String)
-    }
-
-    private fun setUserField(phone: String, name: String, value: Any) {
-        val store = server.store()
-        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>
-        val user = users.values.first { u -> u!!.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(u) == phone }!!
-        user.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(user, value)
-    }
 
     /** The home page's activity banner that links to the web page, tapped once the home page has loaded. */
     private fun activityPage(main: MainActivity): WebviewActivity {
@@ -101,11 +64,6 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         val call = client.javaClass.getMethod("call", String::class.java, String::class.java)
         return Regex("client\\.call\\('([^']*)','([^']*)'\\)").findAll(html)
             .associate { m -> m.groupValues[1] to { _: WebviewActivity -> call.invoke(client, m.groupValues[1], m.groupValues[2]); Unit } }
-    }
-
-    private fun pressKeys(dialog: TradePwVerificationDialog, digits: String) {
-        val keys = dialog.findViewById<ViewGroup>(R.id.kb_keyBoard).findViewsOfType(TextView::class.java)
-        for (d in digits) keys.first { it.text.toString() == d.toString() }.performClick()
     }
 
     @Test
@@ -181,11 +139,11 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         val main = startApp()
         val phone = newPhone()
         login(phone)
-        setUserField(phone, "memberRole", 2)
+        accountByPhone(phone).write("memberRole", 2)
         myTab(main)
         waitFor("the member level") { SpUtil.getInstance().getIntValue("vipLevel") == 2 }
-        val friend = register(userField(phone, "recommend") as String)
-        register(friend.third)
+        val friend = register(accountByPhone(phone).read("recommend") as String)
+        register(account(friend.userId).read("recommend") as String)
         val web = activityPage(main)
         pageCalls(web).getValue("invite")(web)
         return next(web, InviteFriendsActivity::class.java)
@@ -239,7 +197,7 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         val main = startApp()
         val phone = newPhone()
         login(phone)
-        setUserField(phone, "flashRate", 40)
+        accountByPhone(phone).write("flashRate", 40)
         val web = activityPage(main)
         pageCalls(web).getValue("repurchase")(web)
         val flash = next(web, FlashExchangeAcitivty::class.java)
@@ -249,7 +207,7 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         repeat(4) { flash.v<View>(R.id.iv_add).performClick() }
         flash.v<View>(R.id.tv_confirm).performClick()
         waitFor("the new rate") { flash.isFinishing }
-        assertEquals(80, userField(phone, "flashRate"))
+        assertEquals(80, accountByPhone(phone).read("flashRate"))
     }
 
     /** The repurchase screen from the web page, for a user holding this much GCOIN. */
@@ -257,17 +215,12 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         val main = startApp()
         login(phone)
         @Suppress("UNCHECKED_CAST")
-        (userField(phone, "coins") as MutableMap<String, BigDecimal>)["G"] = BigDecimal(coins)
+        (accountByPhone(phone).read("coins") as MutableMap<String, BigDecimal>)["G"] = BigDecimal(coins)
         val web = activityPage(main)
         pageCalls(web).getValue("avg_repurchase")(web)
         val screen = next(web, PlatformRepurchaseActivity::class.java)
         waitFor("the price") { screen.v<TextView>(R.id.tv_repurchasePrice).text.isNotEmpty() }
         return screen
-    }
-
-    private fun setPayPassword(phone: String) {
-        val sign = call("User/SendVerifyMsg").asJsonObject["sign"].asString
-        call("User/SetPayPwd", mapOf("msgsign" to sign, "msgcode" to server.lastSmsCode(phone), "passwd" to "123456"))
     }
 
     @Test
@@ -280,10 +233,10 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         assertEquals("9.5USDT", screen.v<TextView>(R.id.tv_tradeTotal).text.toString())
         screen.v<View>(R.id.rtv_confirmOrder).performClick()
         waitFor("the trade password") { screen.tradePwVerificationDialog?.isShowing == true }
-        pressKeys(screen.tradePwVerificationDialog!!, "123456")
+        screen.tradePwVerificationDialog!!.findViewById<Keyboard>(R.id.kb_keyBoard).type("123456")
         waitFor("the sale") { screen.isFinishing }
         @Suppress("UNCHECKED_CAST")
-        val coins = userField(phone, "coins") as Map<String, BigDecimal>
+        val coins = accountByPhone(phone).read("coins") as Map<String, BigDecimal>
         assertEquals(0, BigDecimal("90").compareTo(coins["G"]))
         assertEquals(0, BigDecimal("9.5").compareTo(coins["USDT"]))
     }
@@ -313,11 +266,11 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         screen.v<EditText>(R.id.et_amount).setText("2")
         confirm.performClick()
         waitFor("the trade password") { screen.tradePwVerificationDialog?.isShowing == true }
-        pressKeys(screen.tradePwVerificationDialog!!, "654321")
+        screen.tradePwVerificationDialog!!.findViewById<Keyboard>(R.id.kb_keyBoard).type("654321")
         waitFor("the wrong password") { latestDialog() is PayPwIncorrectDialog }
         assertFalse(screen.isFinishing)
         @Suppress("UNCHECKED_CAST")
-        assertEquals(0, BigDecimal("5").compareTo((userField(phone, "coins") as Map<String, BigDecimal>)["G"]))
+        assertEquals(0, BigDecimal("5").compareTo((accountByPhone(phone).read("coins") as Map<String, BigDecimal>)["G"]))
     }
 
     @Test
@@ -326,7 +279,7 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         login()
         bound(myTab(main).binding, 16).performClick()
         val jion = next(main, JionActivity::class.java)
-        bound(bindingOf(jion), 1).performClick()
+        bindingOf<ViewDataBinding>(jion).bound(1).performClick()
         val sheet = latestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         sheet.findViewById<View>(R.id.share_wechat)!!.performClick()

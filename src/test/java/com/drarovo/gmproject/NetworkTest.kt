@@ -15,7 +15,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.ConnectException
@@ -49,7 +48,7 @@ class NetworkTest : AppTest() {
         Business.putInShopCart(main, "NO-SUCH-MODEL", "1") { added = it }
         waitFor("the refusal") { added != null }
         assertEquals(false, added)
-        assertEquals("商品规格不存在", ShadowToast.getTextOfLatestToast())
+        assertEquals("商品规格不存在", toast())
         // a stale ticket: 401 without text, and TokenInterceptor sends the user to log in again
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         SpUtil.getInstance().put("ticketCode", "stale")
@@ -58,7 +57,7 @@ class NetworkTest : AppTest() {
         Business.getUserCenter(main) { bean = it; done = true }
         waitFor("the refusal") { done }
         assertNull(bean)
-        assertEquals("商品规格不存在", ShadowToast.getTextOfLatestToast())
+        assertEquals("商品规格不存在", toast())
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drarovo.gmproject.databinding.LayoutMyorderactivitynewBinding
 import com.drarovo.gmproject.databinding.LayoutOrderdetailactivitynewBinding
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.math.BigDecimal
@@ -38,7 +36,7 @@ class OrdersTest : BuyerTest() {
         ask("Order/SubmitOrder", "orderSn" to sn)
         if (pay) {
             val valid = ask("Order/PayValid", "orderSn" to sn, "payType" to 1).asJsonObject
-            assertTrue(ask("Verify/PwdVerifySubmit", "prepay_id" to valid["ticket"].asString, "pwd" to "123456", prefix = "little_y").asBoolean)
+            assertTrue(ask("Verify/PwdVerifySubmit", "prepay_id" to valid["ticket"].asString, "pwd" to "123456").asBoolean)
         }
         return sn
     }
@@ -67,7 +65,7 @@ class OrdersTest : BuyerTest() {
     fun code(orderSn: String) = order(orderSn)["orderCode"].asString
 
     /** A row's button, by its binding index (5 service, 6 pay, 7 confirm receipt, 8 detail). */
-    fun button(row: View, n: Int) = bound(DataBindingUtil.getBinding(row)!!, n)
+    fun button(row: View, n: Int) = bound(row, n)
 
     /** The detail of the first order in the "all" tab, with its data in. */
     fun detail(main: MainActivity): OrderDetailActivityNew {
@@ -112,7 +110,7 @@ class OrdersTest : BuyerTest() {
         confirmTips()
         val reasons = dialog() as OrderCancelReasonDialog
         tap(reasons.findViewById(R.id.rtv_ok))
-        assertEquals("请选择取消理由", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择取消理由", toast())
         tap(rows(reasons.findViewById(R.id.rv_cancelReason))[2].findViewById(R.id.rl_reason))
         tap(reasons.findViewById(R.id.rtv_ok))
         waitFor("the cancelled order") { order(sn)["orderStatus"].asInt == -1 }
@@ -156,7 +154,7 @@ class OrdersTest : BuyerTest() {
         ask("Order/Confirm", "orderSn" to sn)
         val detail = detail(main)
         val goods = rows(bindingOf<LayoutOrderdetailactivitynewBinding>(detail).recyclerview).flatMap { rows(nested(it)) }
-        tap(bound(DataBindingUtil.getBinding(goods[0])!!, 8))
+        tap(bound(goods[0], 8))
         val apply = started(detail, ApplyRefundActivity::class.java)
         tap(apply.findViewById(R.id.rl_refundNoGoods))
         val form = apply.refundFragment!!
@@ -166,7 +164,7 @@ class OrdersTest : BuyerTest() {
         tap(apply.findViewById(R.id.rl_refundReason))
         pick(1)
         tap(apply.findViewById(R.id.rtv_confirmSubmit))
-        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
+        assertEquals("请上传凭证", toast())
         shadowOf(apply.application).grantPermissions(*MPermission.CAMERA_STORAGE_PERMISSION)
         tap(rows(apply.findViewById(R.id.rv_voucher))[0].findViewById(R.id.riv_voucher))
         tap(dialog().findViewById(R.id.rtv_selectFromAlbum))
@@ -180,6 +178,6 @@ class OrdersTest : BuyerTest() {
         assertEquals(1000, line["status"].asInt)
         assertAmount(BigDecimal(line["goodsPrice"].asString).multiply(BigDecimal(2)), line["backAmt"].asBigDecimal)
         waitFor("the form closed") { apply.isFinishing }
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("申请成功", toast())
     }
 }

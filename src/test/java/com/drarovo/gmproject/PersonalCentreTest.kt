@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.drarovo.gmproject.databinding.ActivityCustomerServiceBinding
 import com.drarovo.gmproject.databinding.LayoutGrowthcenteractivityBinding
@@ -36,9 +35,7 @@ import com.drarovo.gmproject.ui.activity.VipWithDrawAddCardActivity
 import com.drarovo.gmproject.ui.fragment.MyFragment
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.util.authority.MPermission
-import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.yalantis.ucrop.UCrop
@@ -50,44 +47,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
 /** Helpers of the personal-centre and VIP tests. */
 abstract class MyTest : AppTest() {
-    /** A user as the stand-in knows it: id and ticket. */
-    class Who(val userId: String, val ticket: String)
-
     /** The logged-in user of the app. */
     fun me() = Who(SpUtil.getInstance().get("userId"), SpUtil.getInstance().get("ticketCode"))
 
-    /** Calls the stand-in as another device of the user would (the test's own fixtures); returns the result. */
-    fun call(path: String, body: Map<String, Any?> = emptyMap(), who: Who? = null): JsonElement {
-        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        if (who != null) { c.setRequestProperty("userId", who.userId); c.setRequestProperty("ticketCode", who.ticket) }
-        c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        val env = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
-        assertEquals("$path: $env", 200, env["code"].asInt)
-        return env["result"]
-    }
-
-    /** A user who registers on another phone, with an invite code if given. */
-    fun register(inviteCode: String = ""): Who {
-        val phone = newPhone()
-        call("Login/SendGeneralMsg", mapOf("phone" to phone))
-        val t = call("Login/GeneralLogin", mapOf("phone" to phone, "phoneArea" to "+86", "msgCode" to server.lastSmsCode(phone)))
-            .asJsonObject["userTicket"].asJsonObject
-        val who = Who(t["userId"].asString, t["ticketCode"].asString)
-        call("MemberInfo/SetRecommend", mapOf("inviteCode" to inviteCode), who)
-        return who
-    }
+    /** Calls the stand-in as that user (no user if null). */
+    fun call(path: String, body: Map<String, Any?> = emptyMap(), who: Who?): JsonElement =
+        call(path, body, who?.userId ?: "", who?.ticket ?: "")
 
     fun inviteCode(who: Who) = call("User/UserCenter", who = who).asJsonObject["recommend"].asString
 
@@ -97,9 +69,8 @@ abstract class MyTest : AppTest() {
         val sn = call("Order/CreatOrder", mapOf("items" to listOf(mapOf("goodsModelSn" to modelSn, "num" to num))), who).asJsonObject["sn"].asString
         call("Order/SubmitOrder", mapOf("orderSn" to sn), who)
         if (until == "submitted") return sn
-        val sign = call("User/SendVerifyMsg", who = who).asJsonObject["sign"].asString
         val phone = call("User/GetUser", who = who).asJsonObject["phone"].asString
-        call("User/SetPayPwd", mapOf("msgsign" to sign, "msgcode" to server.lastSmsCode(phone), "passwd" to "123456"), who)
+        setPayPassword(phone, userId = who.userId, ticket = who.ticket)
         val ticket = call("Order/PayValid", mapOf("orderSn" to sn), who).asJsonObject["ticket"].asString
         call("Verify/PwdVerifySubmit", mapOf("prepay_id" to ticket, "pwd" to "123456"), who)
         if (until == "paid") return sn
@@ -107,14 +78,6 @@ abstract class MyTest : AppTest() {
         call("Order/Confirm", mapOf("orderSn" to sn), who)
         return sn
     }
-
-    /** A view of a data binding that has no id (the binding keeps it as mboundViewN). */
-    fun ViewDataBinding.bound(n: Int): View = field(n) as View
-
-    /** The binding of a layout included without an id. */
-    fun ViewDataBinding.included(n: Int): ViewDataBinding = field(n) as ViewDataBinding
-
-    private fun ViewDataBinding.field(n: Int) = javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(this)
 
     fun text(v: View) = (v as TextView).text.toString()
 
@@ -144,14 +107,7 @@ abstract class MyTest : AppTest() {
     /** The texts the screen (or a part of it) shows. */
     fun shown(activity: Activity, from: View? = null): List<String> {
         layOut(activity)
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(from ?: activity.window.decorView)
-        return texts
+        return (from ?: activity.window.decorView).visibleTexts()
     }
 
     /** Waits until the screen shows all these texts. */
@@ -263,7 +219,7 @@ class PersonalCentreTest : MyTest() {
         // bound: the service only says so
         shadowOf(main).clearNextStartedActivities()
         service(main, my, "微信认证").performClick()
-        assertEquals("已绑定过微信", ShadowToast.getTextOfLatestToast())
+        assertEquals("已绑定过微信", toast())
         assertEquals(null, shadowOf(main).peekNextStartedActivity())
     }
 

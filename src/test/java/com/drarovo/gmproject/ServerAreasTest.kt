@@ -134,7 +134,7 @@ class ServerAreasTest : AppTest() {
         assertFalse(ask("an unknown code") { Business.setRecommend(main, "", "NOSUCHCODE", it) })
         assertTrue(ask("the inviter's code") { Business.setRecommend(main, "", inviterCode, it) })
         assertFalse(ask("a second code") { Business.setRecommend(main, "", inviterCode, it) })
-        assertEquals("已经填写过邀请码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("已经填写过邀请码", toast())
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Switch
@@ -49,34 +48,9 @@ import java.util.Locale
 /** Helpers of SettingsTest and MessagesAndWebTest. */
 abstract class SettingsAndWebBase : AppTest() {
 
-    /** A view of a data-binding layout that has no id (the binding keeps it as mboundView<n>). */
-    fun bound(binding: ViewDataBinding, n: Int): View =
-        binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
-    /** Hands the result the child screen set back to the screen that started it, as the host does. */
-    fun handBack(parent: Activity, child: Activity) {
-        val started = child.intent
-        shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    }
-
-    /** A field of the server stand-in's user with this phone (its store is package-private). */
-    fun userField(phone: String, name: String): Any? {
-        val store = AppTest.server.store()
-        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>
-        val user = users.values.first { u -> u!!.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(u) == phone }!!
-        return user.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(user)
-    }
-
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    fun <T : View> View.findViewsOfType(type: Class<T>): List<T> {
-        val found = if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()
-        return if (this is ViewGroup) found + (0 until childCount).flatMap { getChildAt(it).findViewsOfType(type) } else found
-    }
 
     /** The phone's contacts, as the contacts provider would list them. */
     class TestContacts : ContentProvider() {
@@ -138,7 +112,7 @@ class SettingsTest : SettingsAndWebBase() {
         login(phone)
         bound(myTab(main).binding, 1).performClick()
         val profile = next(main, SettingActivityNew::class.java)
-        bound(bindingOf(profile), 4).performClick()
+        bindingOf<ViewDataBinding>(profile).bound(4).performClick()
         val nick = next(profile, MyNickNameActivity::class.java)
 
         ShadowToast.reset()
@@ -151,7 +125,7 @@ class SettingsTest : SettingsAndWebBase() {
         nick.v<View>(R.id.rtv_save).performClick()
         waitFor("the new name") { nick.isFinishing }
         assertEquals("小明", SpUtil.getInstance().get("userName"))
-        assertEquals("小明", userField(phone, "userName"))
+        assertEquals("小明", accountByPhone(phone).read("userName"))
     }
 
     private fun addressForm(addresses: MyAddressActivity): View =
@@ -242,7 +216,7 @@ class SettingsTest : SettingsAndWebBase() {
         val addresses = next(settings, MyAddressActivity::class.java)
         addresses.v<View>(R.id.tv_right).performClick()
         idle()
-        val form = addresses.supportFragmentManager.fragments.filterIsInstance<AddAddressFragment>().single().requireView()
+        val form = addressForm(addresses)
         val save = form.findViewById<View>(R.id.save)
         save.performClick()
         assertEquals("姓名不能为空", toast())
@@ -331,7 +305,7 @@ class SettingsTest : SettingsAndWebBase() {
         screen.v<EditText>(R.id.et_code).setText(server.lastSmsCode(phone))
         screen.v<View>(R.id.tv_makeSure).performClick()
         waitFor("the new pay password") { screen.isFinishing }
-        assertEquals("135790", userField(phone, "payPwd"))
+        assertEquals("135790", accountByPhone(phone).read("payPwd"))
     }
 
     @Test
@@ -356,7 +330,7 @@ class SettingsTest : SettingsAndWebBase() {
         submit.performClick()
         waitFor("the server's refusal") { toast() != null }
         assertFalse(screen.isFinishing)
-        assertEquals(null, userField(phone, "payPwd"))
+        assertEquals(null, accountByPhone(phone).read("payPwd"))
     }
 
     @Test

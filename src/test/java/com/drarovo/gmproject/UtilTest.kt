@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.net.ConnectException
 
 /** The rules of the util and galvivex classes that the jobs rest on. */
@@ -134,6 +133,6 @@ class UtilTest : AppTest() {
         Observable.error<HttpWrapper<Int>>(ConnectException()).dialog(screen) { log += "next" }
         waitFor("transport error") { log.size == 7 }
         assertEquals(listOf("next 5", "message 库存不足", "failed", "fail 400", "show", "dismiss", "error"), log)
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.galvivex.base.R.string.server_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.galvivex.base.R.string.server_error), toast())
     }
 }

@@ -38,7 +38,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 class VipAndRewardsTest : MyTest() {
@@ -265,7 +264,7 @@ class VipAndRewardsTest : MyTest() {
         bindingOf<LayoutJionactivityBinding>(jion).bound(1).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_wechat).performClick()
         // WeChat is an outside app this device lacks
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先安装微信", toast())
     }
 
     @Test

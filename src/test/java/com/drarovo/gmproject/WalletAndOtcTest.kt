@@ -293,7 +293,7 @@ class WalletAndOtcTest : AppTest() {
             withdraw.findViewById<EditText>(R.id.et_withDrawAmount).setText(amount)
             withdraw.findViewById<EditText>(R.id.et_address).setText(address)
             withdraw.click(R.id.tv_ok)
-            return latestToast()
+            return toast()
         }
         assertEquals("未达到最小提现金额", refused("10", "0xfeed"))
         assertEquals("超出可用余额", refused("60", "0xfeed"))
@@ -307,29 +307,29 @@ class WalletAndOtcTest : AppTest() {
         // the transfer needs the payee looked up, and the same number kept
         val transfer = open(InsideTransferActivity::class.java).get()
         transfer.click(R.id.tv_confirmTransfer)
-        assertEquals("手机号不能为空", latestToast())
+        assertEquals("手机号不能为空", toast())
         transfer.findViewById<EditText>(R.id.et_oppositeMobile).setText("19999999999")
         transfer.click(R.id.iv_mobileSearch)
-        waitFor("the lookup") { latestToast() == "该用户不存在" }
+        waitFor("the lookup") { toast() == "该用户不存在" }
         transfer.findViewById<EditText>(R.id.et_oppositeMobile).setText("19999999998")
         transfer.click(R.id.tv_confirmTransfer)
-        assertEquals("手机号请保持一致", latestToast())
+        assertEquals("手机号请保持一致", toast())
 
         // the buy form keeps to the market's limits; an unpaid order can be cancelled
         val buy = open(OutsideBuyActivity::class.java).get()
         waitFor("the market") { buy.price == 7.0 }
         buy.findViewById<EditText>(R.id.et_amount).setText("5")
         buy.click(R.id.tv_confirmOrder)
-        assertEquals("未达到最小购买数", latestToast())
+        assertEquals("未达到最小购买数", toast())
         buy.findViewById<EditText>(R.id.et_amount).setText("6000")
         buy.click(R.id.tv_confirmOrder)
-        assertEquals("超出最大购买数", latestToast())
+        assertEquals("超出最大购买数", toast())
         buy.findViewById<EditText>(R.id.et_amount).setText("10")
         buy.click(R.id.tv_confirmOrder)
         waitFor("the order") { buy.orderId.isNotEmpty() && buy.text(R.id.tv_status) == "请付款" }
         buy.outsideBuyStatusFragment!!.requireView().findViewById<View>(R.id.rtv_cancelOrder).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
-        assertEquals("请勾选", latestToast())
+        assertEquals("请勾选", toast())
         confirmTicked()
         waitFor("the cancellation") { buy.isFinishing }
         assertEquals(45, (server.store().read("otcs") as Map<String, Any>)[buy.orderId]!!.read("flag"))
@@ -364,7 +364,7 @@ class WalletAndOtcTest : AppTest() {
         // a month without bills, picked on the month's row
         list.row(0).findViewById<View>(R.id.fl_date).performClick()
         val picker = ShadowDialog.getLatestDialog()
-        val year = picker.window!!.decorView.numberPickers().first()
+        val year = picker.window!!.decorView.findViewsOfType(android.widget.NumberPicker::class.java).first()
         year.value = year.value - 1
         picker.window!!.decorView.withText("确定")!!.performClick()
         waitFor("the empty month") { bill.findViewById<View>(R.id.tv_noBills).visibility == View.VISIBLE }
@@ -373,18 +373,10 @@ class WalletAndOtcTest : AppTest() {
 
 // ---- helpers shared with LegacyScreensTest ----
 
-/** The stand-in's own record of a user (gmserver.Store.User): tests set up money and the trade password on it. */
-@Suppress("UNCHECKED_CAST")
-fun account(userId: String): Any = (AppTest.server.store().read("users") as Map<String, Any>)[userId]!!
-
 /** Signs a user up on the stand-in as its own registration does (for a payee who never opens the app here). */
 fun registered(phone: String): Any = Class.forName("gmserver.AccountApi")
     .getDeclaredMethod("register", gmserver.Store::class.java, String::class.java, String::class.java)
     .apply { isAccessible = true }.invoke(null, AppTest.server.store(), phone, "+86")
-
-/** A field of the stand-in's records, read or set. */
-fun Any.read(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
-fun Any.write(field: String, value: Any?) = javaClass.getDeclaredField(field).apply { isAccessible = true }.set(this, value)
 
 @Suppress("UNCHECKED_CAST")
 fun Any.coins() = read("coins") as MutableMap<String, BigDecimal>
@@ -413,12 +405,6 @@ fun AppTest.clickToStart(activity: Activity, id: Int): Intent {
 }
 
 fun assertMoney(expected: String, actual: Any?) = assertEquals(BigDecimal(expected).setScale(2), (actual as BigDecimal).setScale(2))
-
-fun View.numberPickers(): List<android.widget.NumberPicker> = when (this) {
-    is android.widget.NumberPicker -> listOf(this)
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).numberPickers() }
-    else -> emptyList()
-}
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
@@ -469,5 +455,3 @@ fun startedService(from: Activity): org.robolectric.android.controller.ServiceCo
     assertEquals(OutsideBuyStatusService::class.java.name, intent.component!!.className)
     return Robolectric.buildService(OutsideBuyStatusService::class.java, intent).create().startCommand(0, 1)
 }
-
-fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
