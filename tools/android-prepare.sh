@@ -4,29 +4,23 @@
 # kotlin-android-extensions compiler plugin to <out>/kotlin-plugins/ and tools/Jetify.java rewrote the
 # support-library AARs (ucrop, ultraviewpager, refresh-layout-kernel) to androidx in <out>/jetified/.
 # It produces:
-#   <out>/src-main/                    src/main/java less the files listed in not-compiled.txt (or the given list)
 #   <out>/classes/                     classes.jar and libs/*.jar of every AAR (where kotlinc, javac and
 #                                      surefire all look: Maven puts no AAR on a class path)
 #   <out>/generated-sources/r/         R.java of the app package and of every library package
 #   <out>/resources.ap_                the resources apk: aapt2 compile + link against framework-res.apk
 #   <out>/test-classes/com/android/tools/test_config.properties   points Robolectric at the above
 #   <out>/kotlin-plugins/kotlin-android-extensions-fixed.jar      see KotlinAndroidExtensionsFix.java
-# Usage: tools/android-prepare.sh <app package> <build directory> [list of the files not compiled yet]
+# Usage: tools/android-prepare.sh <app package> <build directory>
 set -euo pipefail
 
 app_package=$1
 out=$2
-not_compiled=${3:-not-compiled.txt}
 framework_res=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 aars=$out/aars            # one folder per unpacked AAR
 flat=$out/aapt2           # compiled resources: one zip per AAR, plus the app's
 r_src=$out/generated-sources/r
-rm -rf "$aars" "$flat" "$r_src" "$out/assets" "$out/src-main" "$out/symbols"
+rm -rf "$aars" "$flat" "$r_src" "$out/assets" "$out/symbols"
 mkdir -p "$aars" "$flat" "$r_src" "$out/classes" "$out/assets" "$out/symbols"
-
-# The sources that compile: all of src/main/java but the files not compiled yet (path, then the reason).
-cp -r src/main/java "$out/src-main"
-{ grep -v '^\s*\(#\|$\)' "$not_compiled" || true; } | while read -r path _; do rm -f "$out/src-main/${path#src/main/java/}"; done
 
 overlays=()   # aapt2 link -R: a later overlay wins, so dependencies first and the app last
 
