@@ -206,6 +206,9 @@ abstract class AppTest {
 @Suppress("UNCHECKED_CAST")
 fun account(userId: String): Any = (AppTest.server.store().read("users") as Map<String, Any>)[userId]!!
 
+/** The stand-in's record of an order, if it has one. */
+fun storedOrder(orderSn: String?): Any? = (AppTest.server.store().read("orders") as Map<*, *>)[orderSn]
+
 /** The stand-in's record of the user with this phone. */
 fun accountByPhone(phone: String): Any = (AppTest.server.store().read("users") as Map<*, *>).values.first { it!!.read("phone") == phone }!!
 

@@ -116,7 +116,7 @@ class GoodsDetailTest : ShopFrontTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(buy).resultCode)
         handBack(d, buy)
         val orderSn = started(ConfirmOrderActivityNew::class.java).getStringExtra("orderSn")
-        val order = (server.store().read("orders") as Map<*, *>)[orderSn]!!
+        val order = storedOrder(orderSn)!!
         assertEquals(userId, order.read("userId"))
         assertEquals(listOf("G101-2" to 2), (order.read("lines") as List<*>).map { it!!.read("modelSn") to it.read("num") })
     }

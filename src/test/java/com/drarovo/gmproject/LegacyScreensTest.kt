@@ -96,8 +96,7 @@ class LegacyScreensTest : AppTest() {
         val confirm = orderFromGoodsDetail(detail, "10袋")
         // WeChat is the default way to pay; no WeChat app is found here
         confirm.click(R.id.tv_confirmPay)
-        @Suppress("UNCHECKED_CAST")
-        val order = waitForValue("the submitted order") { (server.store().read("orders") as Map<String, Any>)[confirm.orderSn]?.takeIf { it.read("payType") == 2 } }
+        val order = waitForValue("the submitted order") { storedOrder(confirm.orderSn)?.takeIf { it.read("payType") == 2 } }
         assertEquals(1, order.read("status"))
         assertFalse(confirm.isFinishing)
         assertMoney("500", account(userId).read("balance"))
@@ -145,8 +144,7 @@ class LegacyScreensTest : AppTest() {
         val detail = open(GoodsDetailActivity::class.java, Intent().putExtra(GoodsDetailActivity.GOODS_SN, "G203")).get()
         val confirm = orderFromGoodsDetail(detail, "10袋")
         confirm.click(R.id.tv_confirmPay)
-        @Suppress("UNCHECKED_CAST")
-        val order = waitForValue("the submitted order") { (server.store().read("orders") as Map<String, Any>)[confirm.orderSn]?.takeIf { it.read("status") == 1 } }
+        val order = waitForValue("the submitted order") { storedOrder(confirm.orderSn)?.takeIf { it.read("status") == 1 } }
 
         // the old order list page of unpaid orders, in the old order screen it was written for
         val orders = open(MyOrderActivity::class.java, Intent().putExtra("index", 1)).get()

@@ -72,6 +72,9 @@ class VipAndRewardsTest : MyTest() {
     private fun balance() = call("MemberInfo/GetMC_GainHeadInfo", who = me()).asJsonObject["gainBalance"].asString
 
     /** The VIP tab, shown once the personal centre has read the member level. */
+    /** The withdrawal screen, opened from the VIP tab's entry. */
+    private fun withdrawScreen(team: Team) = tapTo(team.main, vipTab(team.main).entry(12), VipWithdrawActivity::class.java)
+
     private fun vipTab(main: MainActivity): VipCenterFragment {
         myTab(main)
         assertEquals(2, SpUtil.getInstance().getIntValue("vipLevel"))
@@ -157,7 +160,7 @@ class VipAndRewardsTest : MyTest() {
     @Test
     fun withdrawRewardsToABankCardAndSeeTheRecord() {
         val team = team()
-        val withdraw = tapTo(team.main, vipTab(team.main).entry(12), VipWithdrawActivity::class.java)
+        val withdraw = withdrawScreen(team)
         val b = bindingOf<LayoutVipwithdrawactivityBinding>(withdraw)
         val before = balance()
         waitFor("the withdrawable amount") { idle(100); text(b.bound(7)) == before }
@@ -189,7 +192,7 @@ class VipAndRewardsTest : MyTest() {
         val after = balance()
         assertEquals(before.toBigDecimal() - "10".toBigDecimal(), after.toBigDecimal())
         // the record, from the withdrawal screen opened again
-        val again = tapTo(team.main, vipTab(team.main).entry(12), VipWithdrawActivity::class.java)
+        val again = withdrawScreen(team)
         waitFor("the new withdrawable amount") { idle(100); text(bindingOf<LayoutVipwithdrawactivityBinding>(again).bound(7)) == after }
         val list = tapTo(again, bindingOf<LayoutVipwithdrawactivityBinding>(again).included(0).bound(3), VipWithDrawListActivity::class.java)
         waitShown(list, "10.00")
@@ -198,7 +201,7 @@ class VipAndRewardsTest : MyTest() {
     @Test
     fun withdrawalAmountRules() {
         val team = team()
-        val withdraw = tapTo(team.main, vipTab(team.main).entry(12), VipWithdrawActivity::class.java)
+        val withdraw = withdrawScreen(team)
         val b = bindingOf<LayoutVipwithdrawactivityBinding>(withdraw)
         val all = balance()
         waitFor("the withdrawable amount") { idle(100); text(b.bound(7)) == all }
@@ -232,7 +235,7 @@ class VipAndRewardsTest : MyTest() {
     @Test
     fun payoutAccountFormRules() {
         val team = team()
-        val withdraw = tapTo(team.main, vipTab(team.main).entry(12), VipWithdrawActivity::class.java)
+        val withdraw = withdrawScreen(team)
         val b = bindingOf<LayoutVipwithdrawactivityBinding>(withdraw)
         b.tabLayout.getTabAt(2)!!.select()
         waitFor("the bank card tab") { idle(100); b.viewmodel!!.type.value == "1" }
