@@ -296,6 +296,9 @@ class CartAndCheckoutTest : BuyerTest() {
         waitFor("the new number") { storedCart()["G202-1"] == 2 }
         cartShown(cart)
         assertTrue(texts(item("G202").root).any { it.text == "2" })
+        tap(cart.binding.cbAll)
+        // the buyer's prices 59 + 2 × 29.90 + 1.90, each with its decimals
+        waitFor("the total of the ticked lines") { cart.binding.tvTotal.text.toString() == "120.70" }
         tap(bound(item("G101"), 5))
         val sku = started(main, SkuSelectDialog::class.java)
         val b = bindingOf<LayoutSkuselectdialogBinding>(sku)

@@ -30,6 +30,7 @@ import com.drarovo.gmproject.util.Util
 import com.drarovo.gmproject.view.coustomdialog.CustomDialog
 import com.drarovo.gmproject.viewmodel.ShopCartViewModel
 import java.util.ArrayList
+import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
@@ -484,16 +485,16 @@ class ShopCartActivityNew : BaseBindingActivity<LayoutShoppingCartNewBinding>(),
     //底部算账
     private fun total() {
         selectedGoods.clear()
-        var total = 0
+        var total = BigDecimal.ZERO
         for (i in 0 until shopGoodsList.size) {
             for (j in 0 until shopGoodsList[i].items.size) {
                 if (shopGoodsList[i].items[j].isChecked) {
-                    total += shopGoodsList[i].items[j].price.toInt() * shopGoodsList[i].items[j].num
+                    total += shopGoodsList[i].items[j].price.toBigDecimal() * shopGoodsList[i].items[j].num.toBigDecimal()
                     selectedGoods.add(shopGoodsList[i].items[j])
                 }
             }
         }
-        binding.viewmodel?.total?.postValue(total.toString())
+        binding.viewmodel?.total?.postValue(total.toPlainString())
         goodsAdapter.notifyDataSetChanged()
     }
 

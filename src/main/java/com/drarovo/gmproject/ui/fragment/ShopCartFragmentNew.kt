@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.internals.AnkoInternals
+import java.math.BigDecimal
 
 /**
  * 购物车
@@ -614,21 +615,20 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
      * actions see it.
      */
     private fun total() {
-        var amount = 0
+        var amount = BigDecimal.ZERO
         selectedGoods.clear()
         shopGoodsList.indices.forEach { i ->
             shopGoodsList[i].items.indices.forEach { j ->
                 val bean = shopGoodsList[i].items[j]
                 if (bean.isChecked) {
-                    // The price is converted with toInt(), so any fractional part is lost. For
-                    // example, a price of "12" with num 3 adds 36. A null price throws, and a
-                    // price that is not a whole-number string also throws.
-                    amount += bean.price!!.toInt() * bean.num
+                    // The price is summed exactly, decimals kept: 29.90 with num 3 adds 89.70. A
+                    // null price throws.
+                    amount += bean.price!!.toBigDecimal() * bean.num.toBigDecimal()
                     selectedGoods.add(bean)
                 }
             }
         }
-        binding.viewmodel?.total?.postValue(amount.toString())
+        binding.viewmodel?.total?.postValue(amount.toPlainString())
         goodsAdapter.notifyDataSetChanged()
     }
 
