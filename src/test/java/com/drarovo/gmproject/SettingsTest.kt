@@ -265,13 +265,21 @@ class SettingsTest : SettingsAndWebBase() {
         screen.v<View>(R.id.rtv_makeSure).performClick()
         assertEquals("\"en_US\"", SpUtil.getInstance().get("lan"))
         assertEquals(Locale.US, RuntimeEnvironment.getApplication().resources.configuration.locales[0])
-        next(screen, MainActivity::class.java)
+        val tabs = { main: MainActivity -> listOf(R.id.tv_homePage, R.id.tv_discover, R.id.tv_shoppingCart, R.id.tv_personalCenter).map { main.v<TextView>(it).text.toString() } }
+        val english = next(screen, MainActivity::class.java)
+        assertEquals(listOf("Home", "Categories", "Cart", "Me"), tabs(english))
+        val settings = settings(english)
+        assertEquals("Settings", settings.v<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Clear cache", settings.v<TextView>(R.id.tv_clearCache).text.toString())
 
         val again = open(SwitchLanguageActivity::class.java).get()
         again.v<RecyclerView>(R.id.rv_language).row(0).findViewById<View>(R.id.cb_language).performClick()
         again.v<View>(R.id.rtv_makeSure).performClick()
         assertEquals("\"zh_CN\"", SpUtil.getInstance().get("lan"))
         assertEquals(Locale.CHINA, RuntimeEnvironment.getApplication().resources.configuration.locales[0])
+        val chinese = next(again, MainActivity::class.java)
+        assertEquals(listOf("首页", "分类", "购物车", "我的"), tabs(chinese))
+        assertEquals("设置", settings(chinese).v<TextView>(R.id.tv_title).text.toString())
     }
 
     /** Opens the pay-password screen from settings and asks for the SMS code past the captcha. */
