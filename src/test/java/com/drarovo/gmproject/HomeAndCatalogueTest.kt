@@ -40,6 +40,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** Helpers of the shop tests: reaching the home page and reading and tapping what a screen shows. */
 abstract class ShopFrontTest : AppTest() {
@@ -130,9 +133,12 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         val b = home(startApp()).binding
         settle("the banners") { b.bannerView.pageCount() == 4 && b.bannerView2.pageCount() == 2 }
         assertEquals(listOf("美妆个护", "休闲零食", "家居日用", "成长中心"), texts(b.homeRFunRecy))
-        // the strip: the running sale (E1, started two hours ago) and the next one, after the header column
+        // the strip: the running sale (E1, started two hours ago) and the next one (E2, three hours on: in the
+        // late evening that is tomorrow), after the header column
+        val nextStart = Instant.ofEpochMilli((server.store().read("offers") as List<*>).first { it!!.read("exerciseId") == "E2" }!!.read("start") as Long)
+        val next = if (nextStart.atZone(ZoneId.systemDefault()).toLocalDate() == LocalDate.now()) "即将开始" else "明天开抢"
         val strip = texts(b.homeRSaleTimeRecy)
-        assertTrue(strip.toString(), strip.containsAll(listOf("抢购中", "即将开始")))
+        assertTrue(strip.toString(), strip.containsAll(listOf("抢购中", next)))
         assertEquals(3, b.viewmodel!!.saleTimeList.size)
         assertTrue(b.viewmodel!!.saleTimeList[1].Saling)
         assertEquals(listOf("红心猕猴桃", "29.90", "洁面泡沫", "19.90"), texts(b.homeRSaleGoodsRecy))
@@ -144,6 +150,16 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         // value goods (act1) and hot goods (act2) at the lower of their activity and sale prices
         assertEquals(listOf("海苔脆片", "5.90", "洁面泡沫", "19.90"), texts(b.newRecy))
         assertEquals(listOf("每日坚果", "89.00", "保湿面霜", "79.00"), texts(b.hotRecy))
+    }
+
+    @Test
+    fun flashSaleRowShowsItsPriceAndOpensItsGoods() {
+        val b = home(startApp()).binding
+        settle("the sale goods") { texts(b.homeRSaleGoodsRecy).contains("29.90") }
+        val row = b.homeRSaleGoodsRecy.pageRow(0)
+        assertTrue(row.findViewsOfType(TextView::class.java).all { it.width > 0 })
+        tapOnce(row)
+        assertEquals("G202&G202-1", started(GoodDetailActivityNew::class.java).getStringExtra("goodsSn"))
     }
 
     @Test

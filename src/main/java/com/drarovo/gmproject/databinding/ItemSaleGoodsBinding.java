@@ -22,7 +22,7 @@ public abstract class ItemSaleGoodsBinding extends ViewDataBinding {
   public final android.widget.ImageView itemSaleGoodsIv;
 
   @NonNull
-  public final android.widget.LinearLayout itemSaleGoodsRoot;
+  public final android.widget.LinearLayout itemSaleRoot;
 
   @Bindable
   protected com.drarovo.gmproject.bean.ktbean.SaleGoods mM;
@@ -33,10 +33,10 @@ public abstract class ItemSaleGoodsBinding extends ViewDataBinding {
   protected ItemSaleGoodsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount,
       android.widget.ImageView itemSaleGoodsIv,
-      android.widget.LinearLayout itemSaleGoodsRoot) {
+      android.widget.LinearLayout itemSaleRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemSaleGoodsIv = itemSaleGoodsIv;
-    this.itemSaleGoodsRoot = itemSaleGoodsRoot;
+    this.itemSaleRoot = itemSaleRoot;
   }
 
   public abstract void setM(@Nullable com.drarovo.gmproject.bean.ktbean.SaleGoods m);

@@ -29,7 +29,7 @@ public class ItemSaleGoodsBindingImpl extends ItemSaleGoodsBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.itemSaleGoodsRoot.setTag(null);
+        this.itemSaleRoot.setTag(null);
         this.itemSaleGoodsIv.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
