@@ -326,13 +326,13 @@ class ServerAreasTest : AppTest() {
         assertEquals("请先添加收款方式", sell())
         result("switching it on") { WalletHttpUtil.SetActive(account, 1, it, main) }
         assertEquals("GCOIN余额不足", sell())
-        // buying: the order waits for the money, then the coins (less the fee) arrive
+        // buying: the order waits for the money (the fee on top), then the coins arrive
         val buy = (result("a purchase") { WalletHttpUtil.MarketBuySubmit("20", "CNY", it, main) } as JSONObject).getString("orderId")
         result("paid") { WalletHttpUtil.MarketBuyPayBtn(buy, it, main) }
         result("confirmed") { WalletHttpUtil.OrderConfirmSignBtn(buy, it, main) }
         assertEquals(1, (result("the order") { WalletHttpUtil.PushUserBuyOrder(buy, it, main) } as JSONObject).getIntValue("orderstatus"))
         val coins = (result("the wallet") { WalletHttpUtil.walletView(it, main) } as JSONObject).getJSONObject("coins")
-        assertEquals(BigDecimal("19.80"), coins.getBigDecimal("G").setScale(2))
+        assertEquals(BigDecimal("20.00"), coins.getBigDecimal("G").setScale(2))
         result("deleting the account") { WalletHttpUtil.PayMentDel(account, it, main) }
         assertEquals("请先添加收款方式", sell())
     }

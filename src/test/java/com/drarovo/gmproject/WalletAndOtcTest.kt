@@ -156,7 +156,8 @@ class WalletAndOtcTest : AppTest() {
         assertEquals("¥707.0", buy.text(R.id.tv_tradeTotal))
         buy.click(R.id.tv_confirmOrder)
         waitFor("the order") { buy.orderId.isNotEmpty() }
-        waitFor("the seller's account") { buy.text(R.id.tv_transferAmount) == "¥700.00" }
+        // the form's total: 700 and the fee of 1 %
+        waitFor("the seller's account") { buy.text(R.id.tv_transferAmount) == "¥707.00" }
         assertEquals("平台做市商", buy.text(R.id.tv_payeeBank))
         assertEquals("6225880000000001", buy.text(R.id.tv_accountBank))
         val polling = startedService(buy)
@@ -172,10 +173,24 @@ class WalletAndOtcTest : AppTest() {
         server.store().advance(30_000)
         idle(10_000)
         waitFor("the finished order") { (ShadowDialog.getLatestDialog() as? com.drarovo.gmproject.ui.dialog.GeneralDialog)?.isShowing == true }
-        assertMoney("99.00", account(userId).coins()["G"])
+        assertMoney("100.00", account(userId).coins()["G"])
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_ok).performClick()
         assertTrue(buy.isFinishing)
         polling.destroy()
+    }
+
+    /** The wallet's sell screen of a user with 1000 GCOIN, a trade password and a receiving account, [amount] put up for sale. */
+    private fun selling(userId: String, amount: String): OutsideSellActivity {
+        account(userId).write("payPwd", "123456")
+        account(userId).coins()["G"] = BigDecimal("1000")
+        addReceivingAccount(userId)
+        val wallet = open(WalletActivity::class.java).get()
+        clickToStart(wallet, R.id.rl_outsideSell)
+        val sell = next(wallet, OutsideSellActivity::class.java)
+        waitFor("the market") { sell.balance == 1000.0 }
+        sell.findViewById<EditText>(R.id.et_amount).setText(amount)
+        sell.click(R.id.tv_confirmOrder)
+        return sell
     }
 
     @Test
@@ -183,22 +198,14 @@ class WalletAndOtcTest : AppTest() {
         val phone = newPhone()
         val userId = startApp().let { login(phone) }
         val user = account(userId)
-        user.write("payPwd", "123456")
-        user.coins()["G"] = BigDecimal("1000")
-        addReceivingAccount(userId)
-        val wallet = open(WalletActivity::class.java).get()
-        clickToStart(wallet, R.id.rl_outsideSell)
-        val sell = next(wallet, OutsideSellActivity::class.java)
-        waitFor("the market") { sell.balance == 1000.0 }
-        sell.findViewById<EditText>(R.id.et_amount).setText("600")
-        sell.click(R.id.tv_confirmOrder)
+        val sell = selling(userId, "600")
         // above 500 the trade password is followed by an SMS code
         payWithPassword("123456")
         val dialog = ShadowDialog.getLatestDialog() as com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
         waitFor("the SMS code") { dialog.msgsign.isNotEmpty() }
         dialog.findViewById<Keyboard>(R.id.kb_keyBoard2).type(server.lastSmsCode(phone)!!)
         waitFor("the sell order") { sell.outsideSellStatusFragment?.view?.let { sell.text(R.id.tv_payerName).isNotEmpty() } == true }
-        assertEquals("¥4200.00", sell.text(R.id.tv_transferAmount))
+        assertEquals("¥4158.00", sell.text(R.id.tv_transferAmount))
         assertMoney("400.00", user.coins()["G"])
 
         // the buyer pays 30 s later; the next poll shows it and the seller confirms receipt
@@ -210,6 +217,18 @@ class WalletAndOtcTest : AppTest() {
         confirmTicked()
         waitFor("the finished sale") { sell.isFinishing }
         polling.destroy()
+    }
+
+    @Test
+    fun sellAtOrBelowTheSmsThresholdShowsItsOrder() {
+        val userId = startApp().let { login() }
+        val sell = selling(userId, "120")
+        // the trade password alone
+        payWithPassword("123456")
+        waitFor("the sell order") { sell.outsideSellStatusFragment?.view?.let { sell.text(R.id.tv_payerName).isNotEmpty() } == true }
+        val order = (server.store().read("otcs") as Map<*, *>).values.single { it!!.read("userId") == userId }!!
+        assertTrue(sell.text(R.id.tv_orderSn).endsWith(order.read("orderId") as String))
+        assertEquals("¥831.60", sell.text(R.id.tv_transferAmount))
     }
 
     @Test

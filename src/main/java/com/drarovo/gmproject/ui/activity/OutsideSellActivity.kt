@@ -249,6 +249,21 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
                                             // exists, it is reused and its arguments are replaced
                                             // before it is added again.
                                             override fun paySuccess(tmpType: Int, orderId: String, orderFlag: Int) {
+                                                // The password-only path hands back no order: the
+                                                // open sell order is read as the wallet reads it.
+                                                if (orderId.isEmpty()) {
+                                                    WalletHttpUtil.MarketSellBtn(object : HttpHandler() {
+                                                        override fun requestSuccess(json: JSONObject?) {
+                                                            val order = JSONObject.parseObject(json?.getString("result"))?.getJSONObject("order") ?: return
+                                                            paySuccess(order.getInteger("tmpType"), order.getString("orderId"), order.getInteger("orderFlag"))
+                                                        }
+
+                                                        override fun requestError(error: String?) {
+                                                            ToastUtil.showToast(error)
+                                                        }
+                                                    }, this@OutsideSellActivity)
+                                                    return
+                                                }
                                                 if(outsideSellStatusFragment == null) outsideSellStatusFragment = OutsideSellStatusFragment()
                                                 val bundle = Bundle()
                                                 bundle.putInt("tmpType", tmpType)

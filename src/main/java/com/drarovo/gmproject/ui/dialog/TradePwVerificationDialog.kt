@@ -158,9 +158,9 @@ class TradePwVerificationDialog(
                             // verify chooses the flow. PAY_PW finishes after the password alone.
                             // PAY_PW_VERIFICATION goes on to an SMS code step.
                             if (TextUtils.equals(MagicValue.PAY_PW, verify)) {
-                                // On the password-only path nothing has assigned tmpType, orderId
-                                // or orderFlag, so the callback gets their defaults of -1, "" and
-                                // -1. Only MsgVerifySubmit fills them from the server.
+                                // The password-only reply holds no order, so the callback gets the
+                                // defaults -1, "" and -1 (only MsgVerifySubmit fills them from the
+                                // server); a caller that shows the order looks it up itself.
                                 callBack.paySuccess(tmpType, orderId, orderFlag)
                                 dismiss()
                             } else if (TextUtils.equals(MagicValue.PAY_PW_VERIFICATION, verify)) {
