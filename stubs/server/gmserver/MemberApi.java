@@ -97,7 +97,7 @@ final class MemberApi {
                 Order o = st.orders.get(g.orderSn);
                 Line line = o.lines.stream().filter(x -> x.modelSn.equals(g.modelSn)).findFirst().orElseThrow();
                 var m = st.models.get(g.modelSn);
-                l.add(o("growthValue", g.value.toPlainString(), "growthMultiple", "1", "createTime", st.time(g.time), "orderItemSn", o.orderCode,
+                l.add(o("growthValue", g.value.divide(BigDecimal.valueOf(line.num)).toPlainString(), "growthMultiple", "1", "createTime", st.time(g.time), "orderItemSn", o.orderCode,
                         "orderItemAmt", money(line.amount()), "growthBuyType", "1", "growthBuyTypeName", "购物",
                         "goodsImg", r.url(ShopApi.image(m)), "goodsName", m.goods.goodsName, "goodsModelName", m.name,
                         "goodsPrice", money(line.price), "goodsNum", String.valueOf(line.num)));
@@ -308,11 +308,12 @@ final class MemberApi {
             BigDecimal amt = l.amount();
             total = total.add(amt);
             sale = sale.add(amt.multiply(st.goodsOf(l.goodsSn).gainRate));
-            Growth g = growth(st, u, "buy", amt.setScale(0, RoundingMode.DOWN), true);
+            // the whole yuan of each item: the app shows a line as growth per item times its number
+            Growth g = growth(st, u, "buy", l.price.setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(l.num)), true);
             g.orderSn = o.orderSn;
             g.modelSn = l.modelSn;
         }
-        task(st, u, 3);
+        task(st, u, 1);
         User p = u.inviterId == null ? null : st.users.get(u.inviterId);
         if (p == null) return;
         gain(st, p, u, o, 1, sale);
@@ -345,7 +346,7 @@ final class MemberApi {
         role(st, inviter);
     }
 
-    /** A one-off task done (1 bind WeChat, 2 avatar, 3 first order). */
+    /** A one-off task done (7 bind WeChat, 6 avatar, 1 first order), numbered as the app handles them. */
     static void task(Store st, User u, int type) {
         if (!u.tasksDone.add(type)) return;
         var t = task(st, type);
@@ -474,7 +475,7 @@ final class MemberApi {
         User u = r.user();
         List<Goods> l = ShopApi.filter(st, g -> true);
         if (type == 2) l.sort(Comparator.comparingInt((Goods g) -> g.saleSum).reversed());
-        if (type == 3) l.sort(Comparator.comparing(g -> ShopApi.minPrice(st, g, u)));
+        if (type == 3) l.sort(Comparator.comparing(g -> st.price(g.models.get(0), u))); // the price each row shows
         List<Object> out = new ArrayList<>();
         for (Goods g : l) {
             var m = g.models.get(0);

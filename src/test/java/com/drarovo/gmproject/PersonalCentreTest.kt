@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -33,6 +34,7 @@ import com.drarovo.gmproject.ui.activity.ShoppingGrowthActivity
 import com.drarovo.gmproject.ui.activity.TaskGrowthActivity
 import com.drarovo.gmproject.ui.activity.VipWithDrawAddCardActivity
 import com.drarovo.gmproject.ui.fragment.MyFragment
+import com.drarovo.gmproject.util.CameraUtil
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.util.authority.MPermission
 import com.google.gson.JsonElement
@@ -165,22 +167,46 @@ class PersonalCentreTest : MyTest() {
 
     @Test
     fun avatarFromTheAlbumIsCroppedUploadedAndSaved() {
-        val main = startApp()
-        login()
-        val setting = tapTo(main, myTab(main).binding.bound(1), SettingActivityNew::class.java)
-        val model = bindingOf<LayoutSettingactivitynewBinding>(setting).viewmodel!!
-        waitFor("the profile") { model.userName.value!!.startsWith("用户") }
-        shadowOf(setting.application).grantPermissions(*MPermission.CAMERA_STORAGE_PERMISSION)
-        bindingOf<LayoutSettingactivitynewBinding>(setting).bound(1).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_selectFromAlbum).performClick()
+        val setting = avatarChoice(R.id.rtv_selectFromAlbum)
         // the album hands back a picture of the test's making, uCrop its cropped copy
         val album = shadowOf(setting).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, album.intent.action)
         val picked = File(setting.cacheDir, "picked.png").also { picture(it, Color.RED) }
         shadowOf(setting).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        croppedUploadedAndSaved(setting, picked)
+    }
+
+    @Test
+    fun avatarFromTheCameraIsCroppedUploadedAndSaved() {
+        val setting = avatarChoice(R.id.tv_takePhoto)
+        // the camera app is handed the FileProvider's URI, with leave to write; it writes its shot to the file behind it and hands back no data
+        val camera = shadowOf(setting).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        assertEquals("com.drarovo.gmproject.fileprovider", camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
+        assertTrue(camera.intent.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0)
+        picture(CameraUtil.imageFile, Color.GREEN)
+        shadowOf(setting).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        croppedUploadedAndSaved(setting, CameraUtil.imageFile)
+    }
+
+    /** The profile screen, reached from the start by a new user, with the avatar dialog's [choice] tapped. */
+    private fun avatarChoice(choice: Int): SettingActivityNew {
+        val main = startApp()
+        login()
+        val setting = tapTo(main, myTab(main).binding.bound(1), SettingActivityNew::class.java)
+        waitFor("the profile") { bindingOf<LayoutSettingactivitynewBinding>(setting).viewmodel!!.userName.value!!.startsWith("用户") }
+        shadowOf(setting.application).grantPermissions(*MPermission.CAMERA_STORAGE_PERMISSION)
+        bindingOf<LayoutSettingactivitynewBinding>(setting).bound(1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+        return setting
+    }
+
+    /** uCrop gets the [source] picture and hands back its cropped copy, which is uploaded and saved as the avatar. */
+    private fun croppedUploadedAndSaved(setting: SettingActivityNew, source: File) {
+        val model = bindingOf<LayoutSettingactivitynewBinding>(setting).viewmodel!!
         val crop = shadowOf(setting).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
-        assertEquals(picked.path, crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI)!!.path)
+        assertEquals(source.path, crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI)!!.path)
         val out = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
         picture(File(out.path!!), Color.BLUE)
         shadowOf(setting).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out))
@@ -292,19 +318,23 @@ class PersonalCentreTest : MyTest() {
         assertEquals(total["currentGrowthValue"].asString, text(b.bound(4)))
         assertEquals("100", total["maxGrowthValue"].asString)
         assertEquals("100", text(b.bound(11)))
-        waitShown(centre, "绑定微信", "设置头像", "首次下单", "邀请好友", "培育奖励", "积分增值", "保湿面霜")
+        waitShown(centre, "绑定微信", "去完善", "设置头像", "首次下单", "去购物", "邀请好友", "培育奖励", "积分增值", "保湿面霜")
     }
 
     @Test
     fun growthDetailsByKind() {
         val (main, friend) = grown()
+        order(me(), "G203-1", 2) // a line of two
         val centre = tapTo(main, myTab(main).binding.toAboutDetail, GrowthCenterActivity::class.java)
         val details = tapTo(centre, bindingOf<LayoutGrowthcenteractivityBinding>(centre).bound(3), GrowthDetailsActivity::class.java)
         val list = bindingOf<LayoutGrowthdetailsactivityBinding>(details).recyclerview
         val total = call("Growth/GetGrowthTotalDetail", who = me()).asJsonObject
         waitShown(details, "购物成长值", total["growthBuy"].asString, total["growthDevelop"].asString, total["growthTask"].asString, total["growthFrozen"].asString)
         tapRow(details, list, 0)
-        waitShown(next(details, ShoppingGrowthActivity::class.java), "保湿面霜")
+        val shopping = next(details, ShoppingGrowthActivity::class.java)
+        waitShown(shopping, "保湿面霜", "海苔脆片")
+        // the lines' growth as shown adds up to the stand-in's total
+        assertEquals(total["growthBuy"].asString, shown(shopping).filter { it.startsWith("+") }.sumOf { it.drop(1).toBigDecimal() }.toPlainString())
         tapRow(details, list, 1)
         val friendName = call("User/UserCenter", who = friend).asJsonObject["userName"].asString
         waitShown(next(details, NurtureGrowthActivity::class.java), friendName, "+10")
@@ -326,6 +356,7 @@ class PersonalCentreTest : MyTest() {
         settle(b.swRf)
         b.tabLayout.getTabAt(2)!!.select()
         waitFor("the goods by price") { idle(100); shown(products, row(products, b.recycleview, 0)).first() == "海苔脆片" }
+        assertEquals("洁面泡沫", shown(products, row(products, b.recycleview, 1)).first())
     }
 
     @Test
