@@ -15,6 +15,7 @@ import gmserver.Store.Otc;
 import gmserver.Store.User;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -338,6 +339,20 @@ final class WalletApi {
                     "balance", money(st.users.values().stream().map(x -> x.balance).reduce(BigDecimal.ZERO, BigDecimal::add)),
                     "issue_date", dates, "issue_price", prices, "buy_date", dates, "buy_price", avg);
         });
+        // the white paper a discovery entry links to (files/white-paper.pdf): a real PDF of two blank pages
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R 4 0 R]/Count 2/MediaBox[0 0 595 842]/Resources<<>>>>",
+                "<</Type/Page/Parent 2 0 R>>", "<</Type/Page/Parent 2 0 R>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 5\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size 5/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        Store.Upload paper = new Store.Upload();
+        paper.type = "application/pdf";
+        paper.data = pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        st.files.put("white-paper.pdf", paper);
         s.on("Discovery/List", r -> {
             List<Object> l = new ArrayList<>();
             int i = 0;
@@ -442,8 +457,10 @@ final class WalletApi {
         o.userId = u.userId;
         o.buy = buy;
         o.count = count;
-        o.amount = money(count.multiply(otcSeed(st).get("price").getAsBigDecimal()));
-        o.fee = money(count.multiply(otcSeed(st).get("feeRatio").getAsBigDecimal()));
+        // the fee is money, as the app's forms read it: a buyer pays it on top, a seller gets it taken off
+        BigDecimal value = count.multiply(otcSeed(st).get("price").getAsBigDecimal());
+        o.fee = money(value.multiply(otcSeed(st).get("feeRatio").getAsBigDecimal()));
+        o.amount = money(buy ? value.add(o.fee) : value.subtract(o.fee));
         o.remark = String.valueOf(100000 + Math.abs(o.orderId.hashCode()) % 900000);
         o.created = st.now();
         st.otcs.put(o.orderId, o);
@@ -467,13 +484,13 @@ final class WalletApi {
                 "amount", o.amount, "count", o.count.toPlainString(), "unit", otcSeed(st).get("unit").getAsString(), "fee", o.fee);
     }
 
-    /** The deal is done: a buyer gets the coins less the fee; a seller's frozen coins are gone. */
+    /** The deal is done: a buyer gets the coins; a seller's frozen coins are gone. */
     static void finish(Store st, Otc o) {
         User u = st.users.get(o.userId);
         o.flag = 44;
         if (o.buy) {
-            u.coins.put("G", coin(st, u, "G").add(o.count.subtract(o.fee)));
-            flow(st, u, 8, "场外买入", o.count.subtract(o.fee), "", "GCOIN");
+            u.coins.put("G", coin(st, u, "G").add(o.count));
+            flow(st, u, 8, "场外买入", o.count, "", "GCOIN");
         } else {
             flow(st, u, 8, "场外卖出", o.count.negate(), "", "GCOIN");
         }

@@ -1,24 +1,30 @@
 /*
  * Stand-in for the PDF view of android-pdfview (com.joanzapata.pdfview), which no registry serves:
- * the members WhitePaperActivty calls. It shows one page of the file at a time, rendered by the
- * platform's PdfRenderer; a horizontal swipe turns the page when swiping is enabled.
+ * the members WhitePaperActivty calls, and the page count. The library brings its own PDF decoder;
+ * the platform's PdfRenderer has no implementation under Robolectric, the host here. So the stand-in
+ * reads the file's page objects itself (those of a plain, uncompressed PDF) and shows one page at a
+ * time as a blank A4 sheet; a horizontal swipe turns the page when swiping is enabled.
  */
 package com.joanzapata.pdfview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends ImageView {
-    private PdfRenderer renderer;
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
+    private int pageCount;
     private int page;
     private boolean swipe;
     private float downX;
@@ -57,30 +63,33 @@ public class PDFView extends ImageView {
         }
 
         public void load() {
-            try {
-                if (renderer != null) renderer.close();
-                renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+            byte[] data = new byte[(int) file.length()];
+            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                in.readFully(data);
             } catch (IOException e) {
                 throw new IllegalArgumentException("Cannot open " + file, e);
             }
+            Matcher pages = PAGE.matcher(new String(data, StandardCharsets.ISO_8859_1));
+            for (pageCount = 0; pages.find(); ) pageCount++;
             swipe = swipeEnabled;
             showPage(defaultPage - 1);
         }
     }
 
+    public int getPageCount() {
+        return pageCount;
+    }
+
     private void showPage(int index) {
-        page = Math.max(0, Math.min(index, renderer.getPageCount() - 1));
-        PdfRenderer.Page pdfPage = renderer.openPage(page);
-        Bitmap bitmap = Bitmap.createBitmap(pdfPage.getWidth(), pdfPage.getHeight(), Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        pdfPage.close();
-        setImageBitmap(bitmap);
+        page = Math.max(0, Math.min(index, pageCount - 1));
+        Bitmap sheet = Bitmap.createBitmap(595, 842, Bitmap.Config.ARGB_8888);
+        sheet.eraseColor(Color.WHITE);
+        setImageBitmap(sheet);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!swipe || renderer == null) return super.onTouchEvent(event);
+        if (!swipe || pageCount == 0) return super.onTouchEvent(event);
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
         } else if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) > getWidth() / 4f) {

@@ -19,6 +19,7 @@ import com.drarovo.gmproject.util.SpUtil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.liulishuo.filedownloader.services.FileDownloadService
 import gmserver.GmServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -29,10 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -44,6 +47,7 @@ abstract class AppTest {
     companion object {
         val server: GmServer by lazy { GmServer.start(0).also { System.setProperty("gm.server", it.baseUrl()) } }
         private var phones = 13800000000L
+        private val externalStorage = Files.createTempDirectory("external-storage")
     }
 
     @Before
@@ -55,6 +59,8 @@ abstract class AppTest {
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
         // MainActivity's own first tab choice passes the double-tap guard too.
         ReflectionHelpers.setStaticField(AppUtil::class.java, "lastClickTime", 0L)
+        // FileAccessor's folders and the FileProvider's roots are paths into the first test's external storage: one for all, as on a device.
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage)
     }
 
     /** Runs the main looper's tasks due within the given time. */
@@ -115,6 +121,8 @@ abstract class AppTest {
             org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences("NewbieGuide", 0).edit().putBoolean("guide1", true).apply()
         }
+        // the host starts FileDownloader's download service in the app's process (Robolectric starts no service itself)
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java).create().startCommand(0, 0)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         idle(1000)
         return next(launch, MainActivity::class.java)

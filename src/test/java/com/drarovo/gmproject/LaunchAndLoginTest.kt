@@ -1,7 +1,6 @@
 package com.drarovo.gmproject
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -29,10 +28,10 @@ import com.drarovo.gmproject.ui.fragment.MyFragment
 import com.drarovo.gmproject.ui.fragment.ShopCartFragmentNew
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.Constant
+import com.drarovo.gmproject.util.FileAccessor
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.view.coustomdialog.CustomDialog
 import com.google.gson.JsonObject
-import com.liulishuo.filedownloader.services.FileDownloadService
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,6 +39,7 @@ import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
+import java.net.URL
 import java.util.TimerTask
 
 /** Jobs I: the start, the first run, logging in and out (issue 15). */
@@ -129,14 +130,13 @@ class LaunchAndLoginTest : AppTest() {
         // the back key doesn't close it; refusing leaves the app
         agreement.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertFalse(agreement.isFinishing)
-        val root = bindingOf<ViewDataBinding>(agreement).root as ViewGroup
-        tap(root.getChildAt(0))
+        tap(bound(bindingOf<ViewDataBinding>(agreement), 1))
         assertTrue(agreement.isFinishing && main.isFinishing)
         assertNotEquals("1", SpUtil.getInstance().get("isFrist"))
 
         main = startApp(firstRun = true)
         agreement = next(main, UserAgreementActivity::class.java)
-        tap((bindingOf<ViewDataBinding>(agreement).root as ViewGroup).getChildAt(1))
+        tap(bound(bindingOf<ViewDataBinding>(agreement), 2))
         assertTrue(agreement.isFinishing)
         assertFalse(main.isFinishing)
         assertEquals("1", SpUtil.getInstance().get("isFrist"))
@@ -275,10 +275,6 @@ class LaunchAndLoginTest : AppTest() {
         val dialog = updateDialog()!!
         assertEquals("修复已知问题，提升稳定性", dialog.findViewById<TextView>(R.id.tv_updateContent).text.toString())
         assertTrue(dialog.findViewById<View>(R.id.rtv_updateLater).isShown)
-        // the host binds FileDownloader's service, which runs in this process here
-        val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-            ComponentName(service, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
         tap(dialog.findViewById(R.id.rtv_updateNow))
         assertTrue(dialog.findViewById<View>(R.id.rrl_updating).isShown)
         assertEquals("2.6.0版本更新", dialog.findViewById<TextView>(R.id.tv_version).text.toString())
@@ -286,7 +282,10 @@ class LaunchAndLoginTest : AppTest() {
         waitFor("the installer") { idle(10); !dialog.isShowing }
         val install = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", install.type)
-        assertTrue(File(install.data!!.path!!).length() > 0)
+        // the stand-in's package, saved where CheckVersionUtil puts it
+        val apk = File(FileAccessor.getDownLoadPathName(), "app-2.6.0.apk")
+        assertEquals(apk.path, install.data!!.path)
+        assertArrayEquals(URL(server.baseUrl() + "files/app-2.6.0.apk").readBytes(), apk.readBytes())
     }
 
     class Counts {

@@ -22,6 +22,7 @@ import com.drarovo.gmproject.ui.activity.CountryCodeActivity
 import com.drarovo.gmproject.ui.activity.DataCenterActivity
 import com.drarovo.gmproject.ui.activity.GoRechargeActivty
 import com.drarovo.gmproject.ui.activity.GoodsDetailActivity
+import com.drarovo.gmproject.ui.activity.MainActivity
 import com.drarovo.gmproject.ui.activity.MyOrderActivity
 import com.drarovo.gmproject.ui.activity.NewTrendsActivity
 import com.drarovo.gmproject.ui.activity.OrderDetailActivity
@@ -30,6 +31,7 @@ import com.drarovo.gmproject.ui.activity.SettingActivity
 import com.drarovo.gmproject.ui.activity.SubConversationListActivity
 import com.drarovo.gmproject.ui.activity.TradeActivity
 import com.drarovo.gmproject.ui.activity.TradeResultActivity
+import com.drarovo.gmproject.ui.activity.WhitePaperActivty
 import com.drarovo.gmproject.ui.dialog.DeliveryAddressDialog
 import com.drarovo.gmproject.ui.dialog.LoadingDialog
 import com.drarovo.gmproject.ui.dialog.SpecificationDialog
@@ -42,13 +44,16 @@ import com.drarovo.gmproject.ui.fragment.RebindMobileFragment
 import com.drarovo.gmproject.ui.fragment.ShoppingCartFragment
 import com.drarovo.gmproject.ui.popwindow.AllTypesPopwindow
 import com.drarovo.gmproject.ui.popwindow.SearchCityPopwindow
+import com.drarovo.gmproject.util.authority.MPermission
 import com.drarovo.gmproject.view.bottomsheet.NewPeopleView
 import com.drarovo.gmproject.view.bottomsheet.PaySelectView
 import com.drarovo.gmproject.view.sku.view.SkuSelectScrollView
+import com.joanzapata.pdfview.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -177,6 +182,16 @@ class LegacyScreensTest : AppTest() {
         assertEquals(6, orders.findViewById<ViewPager>(R.id.vp_orders).adapter!!.count)
     }
 
+    /** The discovery page's list, shown in the main screen, its three rows loaded. */
+    private fun discoverList(main: MainActivity): RecyclerView {
+        val discover = DiscoverFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.fl_shoppingCartContenter, discover).commitNow()
+        val list = discover.requireView().findViewById<RecyclerView>(R.id.rv_discover)
+        waitFor("the discovery list") { list.adapter!!.itemCount == 3 }
+        shadowOf(main).clearNextStartedActivities()
+        return list
+    }
+
     @Test
     fun oldHomeKindsAndDiscoverPages() {
         val main = startApp()
@@ -193,17 +208,25 @@ class LegacyScreensTest : AppTest() {
         main.supportFragmentManager.beginTransaction().add(R.id.fl_shoppingCartContenter, kinds).commitNow()
         waitFor("the kinds") { kinds.view?.withText("食品生鲜") != null }
 
-        val discover = DiscoverFragment()
-        main.supportFragmentManager.beginTransaction().add(R.id.fl_shoppingCartContenter, discover).commitNow()
-        val list = discover.requireView().findViewById<RecyclerView>(R.id.rv_discover)
-        waitFor("the discovery list") { list.adapter!!.itemCount == 3 }
-        shadowOf(main).clearNextStartedActivities()
+        val list = discoverList(main)
         list.row(0).findViewById<View>(R.id.rrl_discover).performClick()
         val data = next(main, DataCenterActivity::class.java)
         val users = (server.store().read("users") as Map<*, *>).size
         waitFor("the data centre's figures") { data.text(R.id.tv_totalAmount) == "$users 人" }
         list.row(1).findViewById<View>(R.id.rrl_discover).performClick()
         next(main, NewTrendsActivity::class.java)
+    }
+
+    @Test
+    fun whitePaperDownloadsIntoThePdfView() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*MPermission.STORAGE_PERMISSION)
+        val main = startApp()
+        val list = discoverList(main)
+        list.row(2).findViewById<View>(R.id.rrl_discover).performClick()
+        val pdf = next(main, WhitePaperActivty::class.java).findViewById<PDFView>(R.id.pdf_whitePaper)
+        // FileDownloader hands its messages to the main thread in 10 ms batches
+        waitFor("the white paper") { idle(10); pdf.pageCount > 0 }
+        assertEquals(2, pdf.pageCount)
     }
 
     @Test
