@@ -14,11 +14,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import java.io.DataInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,9 +62,9 @@ public class PDFView extends ImageView {
         }
 
         public void load() {
-            byte[] data = new byte[(int) file.length()];
-            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-                in.readFully(data);
+            byte[] data;
+            try {
+                data = Files.readAllBytes(file.toPath());
             } catch (IOException e) {
                 throw new IllegalArgumentException("Cannot open " + file, e);
             }
