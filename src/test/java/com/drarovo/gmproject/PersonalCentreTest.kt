@@ -325,6 +325,8 @@ class PersonalCentreTest : MyTest() {
     fun growthDetailsByKind() {
         val (main, friend) = grown()
         order(me(), "G203-1", 2) // a line of two
+        // its growth makes the user a member: the one WeChat binding prompt counts as seen, so that no tap meets it
+        account(me().userId).write("bindTipDone", true)
         val centre = tapTo(main, myTab(main).binding.toAboutDetail, GrowthCenterActivity::class.java)
         val details = tapTo(centre, bindingOf<LayoutGrowthcenteractivityBinding>(centre).bound(3), GrowthDetailsActivity::class.java)
         val list = bindingOf<LayoutGrowthdetailsactivityBinding>(details).recyclerview
