@@ -74,7 +74,7 @@ final class AccountApi {
             User u = r.user();
             if (r.s("userName").isBlank() && r.s("iconUrl").isBlank()) throw new Fail(400, "请填写昵称");
             if (!r.s("userName").isBlank()) u.userName = r.s("userName").trim();
-            if (!r.s("iconUrl").isBlank()) { u.iconUrl = r.s("iconUrl"); MemberApi.task(st, u, 6); }
+            if (!r.s("iconUrl").isBlank()) u.iconUrl = r.s("iconUrl");
             return true;
         });
         s.on("User/Modify", r -> {

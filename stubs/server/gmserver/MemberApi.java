@@ -64,11 +64,12 @@ final class MemberApi {
         s.on("MemberInfo/GrowthCenter", r -> {
             User u = r.user();
             List<Object> tasks = new ArrayList<>();
+            // only the tasks the user has not done yet
             for (JsonElement e : st.arr("roleTasks")) {
                 var t = e.getAsJsonObject();
+                if (u.tasksDone.contains(t.get("taskType").getAsInt())) continue;
                 tasks.add(o("taskType", t.get("taskType").getAsInt(), "taskTypeName", t.get("taskTypeName").getAsString(),
-                        "remark", t.get("remark").getAsString(), "iconUrl", r.url("img/task-" + t.get("taskType").getAsInt() + ".png"),
-                        "done", u.tasksDone.contains(t.get("taskType").getAsInt())));
+                        "remark", t.get("remark").getAsString(), "iconUrl", r.url("img/task-" + t.get("taskType").getAsInt() + ".png")));
             }
             List<Object> goods = new ArrayList<>();
             List<Goods> all = ShopApi.filter(st, g -> true);
@@ -346,7 +347,7 @@ final class MemberApi {
         role(st, inviter);
     }
 
-    /** A one-off task done (7 bind WeChat, 6 avatar, 1 first order), numbered as the app handles them. */
+    /** A one-off task done (7 bind WeChat, 1 first order), numbered as the app handles them. */
     static void task(Store st, User u, int type) {
         if (!u.tasksDone.add(type)) return;
         var t = task(st, type);

@@ -457,10 +457,12 @@ final class WalletApi {
         o.userId = u.userId;
         o.buy = buy;
         o.count = count;
-        // the fee is money, as the app's forms read it: a buyer pays it on top, a seller gets it taken off
+        // the fee is money, as the app's forms read it: a buyer pays it on top, a seller gets it taken off,
+        // and the amount is rounded once from the unrounded fee, as the forms' totals are
         BigDecimal value = count.multiply(otcSeed(st).get("price").getAsBigDecimal());
-        o.fee = money(value.multiply(otcSeed(st).get("feeRatio").getAsBigDecimal()));
-        o.amount = money(buy ? value.add(o.fee) : value.subtract(o.fee));
+        BigDecimal fee = value.multiply(otcSeed(st).get("feeRatio").getAsBigDecimal());
+        o.fee = money(fee);
+        o.amount = money(buy ? value.add(fee) : value.subtract(fee));
         o.remark = String.valueOf(100000 + Math.abs(o.orderId.hashCode()) % 900000);
         o.created = st.now();
         st.otcs.put(o.orderId, o);

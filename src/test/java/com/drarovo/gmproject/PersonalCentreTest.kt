@@ -318,7 +318,21 @@ class PersonalCentreTest : MyTest() {
         assertEquals(total["currentGrowthValue"].asString, text(b.bound(4)))
         assertEquals("100", total["maxGrowthValue"].asString)
         assertEquals("100", text(b.bound(11)))
-        waitShown(centre, "绑定微信", "去完善", "设置头像", "首次下单", "去购物", "邀请好友", "培育奖励", "积分增值", "保湿面霜")
+        waitShown(centre, "绑定微信", "去完善", "邀请好友", "培育奖励", "积分增值", "保湿面霜")
+        // the first order is done: its task is gone
+        assertFalse("首次下单" in shown(centre))
+        // WeChat bound from its task: the task goes and its reward adds to the growth
+        tapRow(centre, b.taskRecyclerview, 0)
+        val add = next(centre, VipWithDrawAddCardActivity::class.java)
+        type(bindingOf<LayoutVipwithdrawaddcardactivityBinding>(add).bound(5), "wx-grow")
+        idle()
+        bindingOf<LayoutVipwithdrawaddcardactivityBinding>(add).bound(12).performClick()
+        handBack(centre, add)
+        waitFor("the binding") { centre.wx }
+        val again = tapTo(main, myTab(main).binding.toAboutDetail, GrowthCenterActivity::class.java)
+        waitShown(again, "邀请好友")
+        assertFalse("绑定微信" in shown(again))
+        assertEquals((total["currentGrowthValue"].asBigDecimal + 20.toBigDecimal()).toPlainString(), text(bindingOf<LayoutGrowthcenteractivityBinding>(again).bound(4)))
     }
 
     @Test

@@ -106,6 +106,22 @@ class SettingsTest : SettingsAndWebBase() {
     }
 
     @Test
+    fun accountPanelsNicknameRowRenames() {
+        val main = startApp()
+        login()
+        val settings = settings(main)
+        settings.v<View>(R.id.tv_accountInfo).performClick()
+        idle()
+        settings.v<View>(R.id.rl_nickName).performClick()
+        val nick = next(settings, MyNickNameActivity::class.java)
+        nick.v<EditText>(R.id.et_nickName).setText("小红")
+        nick.v<View>(R.id.rtv_save).performClick()
+        waitFor("the new name") { nick.isFinishing }
+        handBack(settings, nick)
+        assertEquals("小红", settings.v<TextView>(R.id.tv_nickName).text.toString())
+    }
+
+    @Test
     fun nicknameIsChangedAndAnEmptyOneRefused() {
         val phone = newPhone()
         val main = startApp()

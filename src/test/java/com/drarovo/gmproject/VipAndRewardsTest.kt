@@ -276,7 +276,7 @@ class VipAndRewardsTest : MyTest() {
         val centre = tapTo(team.main, vipTab(team.main).entry(11), GrowthCenterActivity::class.java)
         val b = bindingOf<LayoutGrowthcenteractivityBinding>(centre)
         waitShown(centre, "邀请好友")
-        tapRow(centre, b.taskRecyclerview, 3)
+        tapRow(centre, b.taskRecyclerview, b.viewmodel!!.taskList.value!!.indexOfFirst { it.taskType == 4 })
         val page = next(centre, RecommendationWebVIew::class.java)
         val url = shadowOf(bindingOf<LayoutRecommendationWebviewBinding>(page).webView).lastLoadedUrl
         assertEquals("file:////android_asset/images/recommendation_ic.png", url)

@@ -152,12 +152,12 @@ class WalletAndOtcTest : AppTest() {
         clickToStart(wallet, R.id.rrl_outsidePurchase)
         val buy = next(wallet, OutsideBuyActivity::class.java)
         waitFor("the market") { buy.price == 7.0 }
-        buy.findViewById<EditText>(R.id.et_amount).setText("100")
-        assertEquals("¥707.0", buy.text(R.id.tv_tradeTotal))
+        buy.findViewById<EditText>(R.id.et_amount).setText("10.0064")
+        assertEquals("¥70.75", buy.text(R.id.tv_tradeTotal))
         buy.click(R.id.tv_confirmOrder)
         waitFor("the order") { buy.orderId.isNotEmpty() }
-        // the form's total: 700 and the fee of 1 %
-        waitFor("the seller's account") { buy.text(R.id.tv_transferAmount) == "¥707.00" }
+        // the form's total: 70.0448 and the fee of 1 %, rounded once
+        waitFor("the seller's account") { buy.text(R.id.tv_transferAmount) == "¥70.75" }
         assertEquals("平台做市商", buy.text(R.id.tv_payeeBank))
         assertEquals("6225880000000001", buy.text(R.id.tv_accountBank))
         val polling = startedService(buy)
@@ -173,7 +173,7 @@ class WalletAndOtcTest : AppTest() {
         server.store().advance(30_000)
         idle(10_000)
         waitFor("the finished order") { (ShadowDialog.getLatestDialog() as? com.drarovo.gmproject.ui.dialog.GeneralDialog)?.isShowing == true }
-        assertMoney("100.00", account(userId).coins()["G"])
+        assertEquals(0, BigDecimal("10.0064").compareTo(account(userId).coins()["G"]))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rtv_ok).performClick()
         assertTrue(buy.isFinishing)
         polling.destroy()
@@ -198,15 +198,16 @@ class WalletAndOtcTest : AppTest() {
         val phone = newPhone()
         val userId = startApp().let { login(phone) }
         val user = account(userId)
-        val sell = selling(userId, "600")
+        val sell = selling(userId, "742.5")
+        assertEquals("¥5145.53", sell.text(R.id.tv_tradeTotal))
         // above 500 the trade password is followed by an SMS code
         payWithPassword("123456")
         val dialog = ShadowDialog.getLatestDialog() as com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
         waitFor("the SMS code") { dialog.msgsign.isNotEmpty() }
         dialog.findViewById<Keyboard>(R.id.kb_keyBoard2).type(server.lastSmsCode(phone)!!)
         waitFor("the sell order") { sell.outsideSellStatusFragment?.view?.let { sell.text(R.id.tv_payerName).isNotEmpty() } == true }
-        assertEquals("¥4158.00", sell.text(R.id.tv_transferAmount))
-        assertMoney("400.00", user.coins()["G"])
+        assertEquals("¥5145.53", sell.text(R.id.tv_transferAmount))
+        assertMoney("257.50", user.coins()["G"])
 
         // the buyer pays 30 s later; the next poll shows it and the seller confirms receipt
         val polling = startedService(sell)

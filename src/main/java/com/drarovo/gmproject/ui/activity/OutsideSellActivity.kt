@@ -254,7 +254,11 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
                                                 if (orderId.isEmpty()) {
                                                     WalletHttpUtil.MarketSellBtn(object : HttpHandler() {
                                                         override fun requestSuccess(json: JSONObject?) {
-                                                            val order = JSONObject.parseObject(json?.getString("result"))?.getJSONObject("order") ?: return
+                                                            if (json?.getInteger("code") != 200) {
+                                                                ToastUtil.showToast(json?.getString("msg"))
+                                                                return
+                                                            }
+                                                            val order = JSONObject.parseObject(json.getString("result"))?.getJSONObject("order") ?: return
                                                             paySuccess(order.getInteger("tmpType"), order.getString("orderId"), order.getInteger("orderFlag"))
                                                         }
 

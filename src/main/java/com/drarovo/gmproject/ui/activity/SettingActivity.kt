@@ -237,7 +237,7 @@ class SettingActivity: BaseActivity(), View.OnClickListener {
                 }
             }
             // Request code 111 is the one onActivityResult matches to refresh the nickname.
-            R.id.tv_right->{
+            R.id.tv_right, R.id.rl_nickName ->{
                 val intent = Intent(this@SettingActivity, MyNickNameActivity::class.java)
                 startActivityForResult(intent,111)
             }
