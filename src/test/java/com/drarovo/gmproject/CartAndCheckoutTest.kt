@@ -18,6 +18,7 @@ import com.drarovo.gmproject.databinding.LayoutConfirmorderlistactivityBinding
 import com.drarovo.gmproject.databinding.LayoutGooddetailactivityNewBinding
 import com.drarovo.gmproject.databinding.LayoutPaystatusactivityBinding
 import com.drarovo.gmproject.databinding.LayoutShopcartListItem2Binding
+import com.drarovo.gmproject.databinding.LayoutShoppingCartNewBinding
 import com.drarovo.gmproject.databinding.LayoutSkuselectdialogBinding
 import com.drarovo.gmproject.databinding.LayoutVerifieddialogBinding
 import com.drarovo.gmproject.ui.activity.CheckoutCounterActivity
@@ -30,6 +31,7 @@ import com.drarovo.gmproject.ui.activity.MyAddressActivity
 import com.drarovo.gmproject.ui.activity.MyOrderActivityNew
 import com.drarovo.gmproject.ui.activity.PayStatusActivity
 import com.drarovo.gmproject.ui.activity.ResetPayPwActivity
+import com.drarovo.gmproject.ui.activity.ShopCartActivityNew
 import com.drarovo.gmproject.ui.activity.SkuSelectDialog
 import com.drarovo.gmproject.ui.activity.VerifiedDialog
 import com.drarovo.gmproject.ui.dialog.PayPwIncorrectDialog
@@ -157,13 +159,18 @@ abstract class BuyerTest : AppTest() {
         return cart
     }
 
-    /** Goods put into the cart from the cart's recommendations: goods detail, then the SKU dialog (value: a SKU to pick). */
-    fun addToCart(main: MainActivity, goodsSn: String, sku: String? = null, num: Int = 1) {
-        val cart = cart(main)
-        val row = rows(cart.binding.rvRecommendGoods).first { (it.findViewById<View>(R.id.ll_goods).tag as GoodsListBean).goodsSn == goodsSn }
+    /** A goods detail opened from the cart's recommendations. */
+    fun goodsDetail(main: MainActivity, goodsSn: String): GoodDetailActivityNew {
+        val row = rows(cart(main).binding.rvRecommendGoods).first { (it.findViewById<View>(R.id.ll_goods).tag as GoodsListBean).goodsSn == goodsSn }
         tap(row.findViewById(R.id.ll_goods))
         val detail = started(main, GoodDetailActivityNew::class.java)
         waitFor("the goods detail") { detail.goodsDetailBean != null }
+        return detail
+    }
+
+    /** Goods put into the cart from the cart's recommendations: goods detail, then the SKU dialog (value: a SKU to pick). */
+    fun addToCart(main: MainActivity, goodsSn: String, sku: String? = null, num: Int = 1) {
+        val detail = goodsDetail(main, goodsSn)
         tap(bound(bindingOf<LayoutGooddetailactivityNewBinding>(detail), 38))
         val dialog = started(detail, SkuSelectDialog::class.java)
         val b = bindingOf<LayoutSkuselectdialogBinding>(dialog)
@@ -327,6 +334,29 @@ class CartAndCheckoutTest : BuyerTest() {
         } finally {
             server.store().setGoodsState("G102", 1)
         }
+    }
+
+    @Test
+    fun standaloneCart_fromGoodsDetail_rowsTickedOneByOne() {
+        val main = buyer()
+        addToCart(main, "G202")
+        addToCart(main, "G203")
+        val detail = goodsDetail(main, "G101")
+        tap(bindingOf<LayoutGooddetailactivityNewBinding>(detail).tvShoppingCart)
+        val b = bindingOf<LayoutShoppingCartNewBinding>(started(detail, ShopCartActivityNew::class.java))
+        fun item(goodsSn: String) = rows(b.shopcartRecy).flatMap { rows(nested(it)) }
+            .map { DataBindingUtil.getBinding<LayoutShopcartListItem2Binding>(it)!! }.first { it.item!!.goodsSn == goodsSn }
+        // the stand-in's offers run out as other tests buy: the prices as the rows show them
+        fun total(vararg goods: String) = goods.sumOf { item(it).item!!.price.toBigDecimal() }.setScale(2).toPlainString()
+        // the cart loads on its creation and again on its resume: a late load clears the ticks, which are then made again
+        fun tick(vararg goods: String) = waitFor("the total of ${goods.toList()}") {
+            goods.filter { !item(it).item!!.isChecked }.forEach { tap(bound(item(it), 2)) }
+            idle(100)
+            b.tvTotal.text.toString() == total(*goods)
+        }
+        waitFor("the goods rows") { rows(b.shopcartRecy).sumOf { rows(nested(it)).size } == 2 }
+        tick("G202")
+        tick("G202", "G203")
     }
 
     @Test

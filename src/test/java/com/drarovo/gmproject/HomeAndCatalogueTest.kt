@@ -132,7 +132,8 @@ class HomeAndCatalogueTest : ShopFrontTest() {
     fun homePageShowsBannersFunctionsActivitiesAndFlashSale() {
         val b = home(startApp()).binding
         settle("the banners") { b.bannerView.pageCount() == 4 && b.bannerView2.pageCount() == 2 }
-        assertEquals(listOf("美妆个护", "休闲零食", "家居日用", "成长中心"), texts(b.homeRFunRecy))
+        // the function icons come by a request of their own
+        settle("the functions") { texts(b.homeRFunRecy) == listOf("美妆个护", "休闲零食", "家居日用", "成长中心") }
         // the strip: the running sale (E1, started two hours ago) and the next one (E2, three hours on: in the
         // late evening that is tomorrow), after the header column
         val nextStart = Instant.ofEpochMilli((server.store().read("offers") as List<*>).first { it!!.read("exerciseId") == "E2" }!!.read("start") as Long)

@@ -102,8 +102,6 @@ class OrdersTest : BuyerTest() {
         val detail = detail(main)
         val b = bindingOf<LayoutOrderdetailactivitynewBinding>(detail)
         assertEquals(order(sn)["orderAmt"].asString, b.viewmodel!!.total.value)
-        tap(bound(b, 37))
-        started(detail, CustomerServiceActivity::class.java)
         tap(bound(b, 35))
         assertEquals(code(sn), bindingOf<com.drarovo.gmproject.databinding.LayoutCheckoutcounteractivityBinding>(counter(detail)).viewmodel!!.orderCode.value)
         tap(bound(b, 33))
@@ -114,7 +112,21 @@ class OrdersTest : BuyerTest() {
         tap(rows(reasons.findViewById(R.id.rv_cancelReason))[2].findViewById(R.id.rl_reason))
         tap(reasons.findViewById(R.id.rtv_ok))
         waitFor("the cancelled order") { order(sn)["orderStatus"].asInt == -1 }
-        waitFor("the detail's new status") { b.viewmodel!!.orderType.value == -1 }
+        waitFor("the detail's new status") { bound(b, 37).isShown }
+        tap(bound(b, 37))
+        started(detail, CustomerServiceActivity::class.java)
+    }
+
+    @Test
+    fun orderDetail_cancelAndPayOnlyWhileUnpaid() {
+        val main = buyer()
+        fun buttons() = detail(main).window.decorView.visibleTexts().filter { it == "取消订单" || it == "立即付款" }
+        placed("G102-1" to 1)
+        assertEquals(listOf<String>(), buttons())
+        ask("Order/Close", "orderSn" to placed("G102-1" to 1, pay = false), "status" to 1)
+        assertEquals(listOf<String>(), buttons())
+        placed("G102-1" to 1, pay = false)
+        assertEquals(listOf("取消订单", "立即付款"), buttons())
     }
 
     @Test
