@@ -67,9 +67,10 @@ final class MemberApi {
             // only the tasks the user has not done yet
             for (JsonElement e : st.arr("roleTasks")) {
                 var t = e.getAsJsonObject();
-                if (u.tasksDone.contains(t.get("taskType").getAsInt())) continue;
-                tasks.add(o("taskType", t.get("taskType").getAsInt(), "taskTypeName", t.get("taskTypeName").getAsString(),
-                        "remark", t.get("remark").getAsString(), "iconUrl", r.url("img/task-" + t.get("taskType").getAsInt() + ".png")));
+                int type = t.get("taskType").getAsInt();
+                if (u.tasksDone.contains(type)) continue;
+                tasks.add(o("taskType", type, "taskTypeName", t.get("taskTypeName").getAsString(),
+                        "remark", t.get("remark").getAsString(), "iconUrl", r.url("img/task-" + type + ".png")));
             }
             List<Object> goods = new ArrayList<>();
             List<Goods> all = ShopApi.filter(st, g -> true);

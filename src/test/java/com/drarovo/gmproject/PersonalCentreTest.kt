@@ -324,9 +324,10 @@ class PersonalCentreTest : MyTest() {
         // WeChat bound from its task: the task goes and its reward adds to the growth
         tapRow(centre, b.taskRecyclerview, 0)
         val add = next(centre, VipWithDrawAddCardActivity::class.java)
-        type(bindingOf<LayoutVipwithdrawaddcardactivityBinding>(add).bound(5), "wx-grow")
+        val form = bindingOf<LayoutVipwithdrawaddcardactivityBinding>(add)
+        type(form.bound(5), "wx-grow")
         idle()
-        bindingOf<LayoutVipwithdrawaddcardactivityBinding>(add).bound(12).performClick()
+        form.bound(12).performClick()
         handBack(centre, add)
         waitFor("the binding") { centre.wx }
         val again = tapTo(main, myTab(main).binding.toAboutDetail, GrowthCenterActivity::class.java)
