@@ -45,6 +45,8 @@ class BillDetailAdapter(
 
                 helper?.setText(R.id.tv_detailleft, item.title + "：")
                 helper?.setText(R.id.tv_detailright, item.content)
+                helper?.setTag(R.id.tv_detailright, null)
+                helper?.getView<TextView>(R.id.tv_detailright)?.setOnClickListener(null)
                 //解决TextView.setText重复设置文字导致多次添加图片的问题
                 helper?.getView<TextView>(R.id.tv_detailright)?.setCompoundDrawables(null, null, null, null)
                 helper?.getView<TextView>(R.id.tv_detailright)
@@ -76,13 +78,22 @@ class BillDetailAdapter(
                 helper?.setTag(R.id.tv_detailright, item)
                 helper?.getView<TextView>(R.id.tv_detailright)?.setOnClickListener(onClickListener)
             }
-            // Type 3 and unknown types bind nothing, so a recycled view keeps the previous row's
-            // contents.
+            // Type 3 and unknown types bind no content; the recycled view is cleared of the
+            // previous row's contents.
             item?.c_type == 3 -> {//评价
+                clearRow(helper)
             }
             else -> {
-
+                clearRow(helper)
             }
         }
+    }
+
+    private fun clearRow(helper: BaseViewHolder?) {
+        helper?.setText(R.id.tv_detailleft, "")
+        helper?.setText(R.id.tv_detailright, "")
+        helper?.getView<TextView>(R.id.tv_detailright)?.setCompoundDrawables(null, null, null, null)
+        helper?.setTag(R.id.tv_detailright, null)
+        helper?.getView<TextView>(R.id.tv_detailright)?.setOnClickListener(null)
     }
 }
