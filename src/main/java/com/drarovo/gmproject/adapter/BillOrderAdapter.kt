@@ -11,6 +11,7 @@ import com.drarovo.gmproject.R
 import com.drarovo.gmproject.bean.OrderListBean
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.GlideUtils
+import java.math.BigDecimal
 
 class BillOrderAdapter(layoutResId: Int, data:List<OrderListBean>?) :
     BaseQuickAdapter<OrderListBean, BaseViewHolder>(layoutResId, data) {
@@ -35,9 +36,11 @@ class BillOrderAdapter(layoutResId: Int, data:List<OrderListBean>?) :
                 bean.goodsName + " 「" + bean.goodsModelName?.substring(0, bean.goodsModelName.length)?.replace(";",",") + "」"
             view.findViewById<TextView>(R.id.tv_goodsPrice).text = "¥" + bean.goodsPrice
             view.findViewById<TextView>(R.id.tv_goodsCount).text = "X" + bean.goodsNum
-            // Subtotal is price times quantity summed in Double, e.g. 9.9 x 2 + 5.0 x 1 = 24.8; a
-            // null price throws, and Double sums may show rounding digits.
-            priceCount += bean.goodsPrice!! * bean.goodsNum
+            // Subtotal is price times quantity summed in decimal, e.g. 9.9 x 2 + 5.0 x 1 = 24.8; a
+            // null price throws.
+            priceCount = BigDecimal(priceCount.toString())
+                .add(BigDecimal(bean.goodsPrice!!.toString()).multiply(BigDecimal(bean.goodsNum.toString())))
+                .toDouble()
             helper?.getView<LinearLayout>(R.id.ll_goods)?.addView(view)
         }
 
@@ -58,6 +61,6 @@ class BillOrderAdapter(layoutResId: Int, data:List<OrderListBean>?) :
             helper?.setText(R.id.tv_postage, "+¥" + item.postage)
         }
         // Amount due is the goods subtotal plus postage, e.g. 24.8 + 6.0 = 30.8.
-        helper?.setText(R.id.tv_actualPayment, "¥" + (priceCount + item.postage))
+        helper?.setText(R.id.tv_actualPayment, "¥" + BigDecimal(priceCount.toString()).add(BigDecimal(item.postage.toString())).toDouble())
     }
 }
