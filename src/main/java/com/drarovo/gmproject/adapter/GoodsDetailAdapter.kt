@@ -100,8 +100,7 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                 helper.setText(R.id.zuan, goodsDetailBean.gainAmtInfo)
                 helper.setText(R.id.tv_sheng, goodsDetailBean.gainAmtMin)
                 // At most two coupon names are shown. With exactly one coupon the second slot is
-                // hidden. With two or more it gets the second name and is never made visible again
-                // here, so it keeps whatever visibility it already has.
+                // hidden. With two or more it is made visible and gets the second name.
                 if (goodsDetailBean.couponUse==null||goodsDetailBean.couponUse?.size==0){
                     helper.getView<View>(R.id.item_goods_coupon_ll).visibility=View.GONE
                 }else{
@@ -110,6 +109,7 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                     if (goodsDetailBean.couponUse?.size==1){
                         helper.getView<View>(R.id.item_goods_coupon_2).visibility=View.GONE
                     }else{
+                        helper.getView<View>(R.id.item_goods_coupon_2).visibility=View.VISIBLE
                         helper.setText(R.id.item_goods_coupon_2,goodsDetailBean.couponUse?.get(1)?.showName)
                     }
                 }
@@ -260,7 +260,7 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                     helper.getView<TextView>(R.id.tv_timeLeft).text = AppUtil.getLanguageString(R.string.距离结束仅剩, "距离结束仅剩")
                     helper.setText(R.id.tv_rushBuyPrice, AppUtil.getSpan(arrayOf("¥", "${goodsDetailBean.minSpecialPrice}"), sizes, colors))
                     helper.setText(R.id.tv_originalPrice, "¥${goodsDetailBean.minPrice}")
-                    helper.getView<TextView>(R.id.tv_originalPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    helper.getView<TextView>(R.id.tv_originalPrice).paint.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                     // Same seconds-to-milliseconds-to-seconds step as the activity timer, using
                     // expireTicks. Here the result goes to timepicker1 inside the rush-buy banner.
                     val countTime = (goodsDetailBean.expireTicks * 1000L - System.currentTimeMillis()) / 1000L
@@ -280,10 +280,10 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                     // left gives 30 * 100 / 100 = 30%. Any fraction is dropped, so 1 sold with 2
                     // left shows 33%. The divisor is sales + totalStock, so it is zero when both
                     // are zero.
-                    helper.setText(R.id.tv_saleRate, AppUtil.getLanguageString(R.string.已售, "已售") + goodsDetailBean.sales * 100 / (goodsDetailBean.sales + goodsDetailBean.totalStock) + "%")
+                    helper.setText(R.id.tv_saleRate, AppUtil.getLanguageString(R.string.已售, "已售") + (if (goodsDetailBean.sales + goodsDetailBean.totalStock == 0) 0 else goodsDetailBean.sales * 100 / (goodsDetailBean.sales + goodsDetailBean.totalStock)) + "%")
                     // The progress bar takes the same percentage as the text above, so the two
                     // stay in step.
-                    helper.getView<ProgressBar>(R.id.pb_sale).progress = goodsDetailBean.sales * 100 / (goodsDetailBean.sales + goodsDetailBean.totalStock)
+                    helper.getView<ProgressBar>(R.id.pb_sale).progress = if (goodsDetailBean.sales + goodsDetailBean.totalStock == 0) 0 else goodsDetailBean.sales * 100 / (goodsDetailBean.sales + goodsDetailBean.totalStock)
                 } else {
                     helper.getView<RelativeLayout>(R.id.rl_rushBuy).visibility = View.GONE
                     helper.getView<TextView>(R.id.tv_goodsPrice).visibility = View.VISIBLE
@@ -299,9 +299,8 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                     helper.setText(R.id.tv_goodsSpecialPrice, "¥${goodsDetailBean.minPrice}")
                 }
 
-                // Assigning flags replaces all paint flags with STRIKE_THRU_TEXT_FLAG instead of
-                // adding it to them.
-                tv_goodsSpecialPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // STRIKE_THRU_TEXT_FLAG is added to the existing paint flags, which are kept.
+                tv_goodsSpecialPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
                 helper.setText(R.id.tv_goodsName, goodsDetailBean.goodsName)
                 helper.setText(R.id.tv_goodsSummary, goodsDetailBean.summary)
