@@ -14,7 +14,7 @@ import com.drarovo.gmproject.util.GlideUtils
 class GoodsTypeSecAdapter(layoutResId: Int, data: MutableList<Kind>?,private val onClickListener: View.OnClickListener) : BaseQuickAdapter<Kind, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, item: Kind?) {
         // Any URL containing "gif" anywhere, not only as its extension, goes through loadGif.
-        val isGif = item!!.iconUrl?.contains("gif")!!
+        val isGif = item!!.iconUrl?.contains("gif") == true
         if (isGif) {
             GlideUtils.loadGif(item.iconUrl, helper?.getView<ImageView>(R.id.iv_goodsTypeSec))
         } else {
