@@ -146,10 +146,10 @@ class GoodsVideoImgAdapter(val videoImgList: ArrayList<String>, val onClickListe
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Page 0 is only paused here, never removed, which keeps the single video view attached.
-        // Any other page is removed, because instantiateItem inflates a fresh view for it each
-        // time.
-        if (position == 0) {
+        // The video view at page 0 is only paused here, never removed, which keeps the single video
+        // view attached. Any other page, an image at page 0 included, is removed, because
+        // instantiateItem inflates a fresh view for it each time.
+        if (position == 0 && `object` === item_goods_video) {
             if (isPlay) {
                 getCurPlay()?.onVideoPause()
                 isPlay = false
