@@ -222,6 +222,7 @@ class HomePageGoodsAdapter(data: MutableList<MultiItemEntity>?, val onClickListe
                         helper.getView<RoundedImageView>(R.id.riv_shopGoods1)
                     )
                 } else {
+                    helper.getView<RoundedImageView>(R.id.riv_shopGoods1).visibility = View.INVISIBLE
                     helper.getView<RoundedImageView>(R.id.riv_shopGoods2).visibility = View.INVISIBLE
                     helper.getView<RoundedImageView>(R.id.riv_shopGoods3).visibility = View.INVISIBLE
                 }
