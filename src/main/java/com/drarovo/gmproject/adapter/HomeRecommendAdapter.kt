@@ -238,15 +238,25 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                         ?.getDelegate()?.setTopLeftRadius(10f);
                     helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
                         ?.getDelegate()?.setTopRightRadius(10f);
+                }else{
+                    helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
+                        ?.getDelegate()?.setTopLeftRadius(0f);
+                    helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
+                        ?.getDelegate()?.setTopRightRadius(0f);
                 }
-                // This compares the offset from the first shop row with the last index of the
-                // whole list, not of the shop block. The bottom corners are rounded only when that
-                // offset equals data.size - 1.
-                if (data.indexOf(item)-shopPosition==data.size-1){
+                // The bottom corners are rounded only on the last shop row, the one not followed
+                // by another shop row. Other rows reset them, because a recycled holder may still
+                // carry the rounded values.
+                if (isLastOfType(data.indexOf(item), HOMERECOMMEND_OPTIMUMSHOP)){
                     helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
                         ?.getDelegate()?.setBottomRightRadius(10f);
                     helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
                         ?.getDelegate()?.setBottomLeftRadius(10f);
+                }else{
+                    helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
+                        ?.getDelegate()?.setBottomRightRadius(0f);
+                    helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)
+                        ?.getDelegate()?.setBottomLeftRadius(0f);
                 }
 
                 // Every third shop row, counted from the first, gets the tinted background and
@@ -267,7 +277,7 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                     // keeps the bottom corner radius so it matches the card. Otherwise the radius
                     // is reset to zero, because a recycled holder may still carry the rounded
                     // values.
-                    if (data.indexOf(item)-shopPosition == data.size - 1) {
+                    if (isLastOfType(data.indexOf(item), HOMERECOMMEND_OPTIMUMSHOP)) {
                         helper.getView<RoundedImageView>(R.id.iv_optimumShopBg)?.setCornerRadius(
                             0f,
                             0f,
@@ -297,9 +307,14 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
 
                 helper?.setText(R.id.tv_optimumShopName, bean.shopName)
                 GlideUtils.loadImage(bean.shopImg, helper?.getView(R.id.riv_optimumShop))
-                // The first entry of datas is dereferenced without a check. A shop with null or
-                // empty datas throws here and again when the tag is set.
-                GlideUtils.loadImage(bean.datas!![0].goodsImg, helper?.getView(R.id.riv_shopGoods))
+                // The first entry of datas supplies the goods image and tag. A shop with null or
+                // empty datas shows no goods image and its goods view takes no clicks.
+                val firstGoods = bean.datas?.getOrNull(0)
+                if (firstGoods != null) {
+                    GlideUtils.loadImage(firstGoods.goodsImg, helper?.getView(R.id.riv_shopGoods))
+                } else {
+                    helper.getView<RoundedImageView>(R.id.riv_shopGoods)?.setImageDrawable(null)
+                }
                 helper?.setText(R.id.tv_shopTitle, bean.title)
 
                 if (TextUtils.isEmpty(bean.typeName)){
@@ -311,8 +326,8 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
 
                 // The tags carry the bound bean, so the shared click listener can tell which goods
                 // or shop was tapped from the view alone.
-                helper?.setTag(R.id.riv_shopGoods,bean.datas!![0])
-                helper.getView<RoundedImageView>(R.id.riv_shopGoods)?.setOnClickListener(onClickListener)
+                helper?.setTag(R.id.riv_shopGoods,firstGoods)
+                helper.getView<RoundedImageView>(R.id.riv_shopGoods)?.setOnClickListener(if (firstGoods != null) onClickListener else null)
                 helper?.setTag(R.id.rrl_optimumShop,bean)
                 helper.getView<RadiusRelativeLayout>(R.id.rrl_optimumShop)?.setOnClickListener(onClickListener)
             }
@@ -387,13 +402,18 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                         )
                 }
 
-                // The bottom radius is applied when the index equals data.size - shopPosition.
-                // Rows that miss this check keep whatever radius a recycled holder already had.
-                if (data.indexOf(item)==data.size-shopPosition){
+                // The bottom radius is applied to the last rush-buy row, the one not followed by
+                // another rush-buy row. Other rows reset it, so recycled holders keep no radius.
+                if (isLastOfType(data.indexOf(item), HOMERECOMMEND_RUSHBUY)){
                     helper.getView<RadiusRelativeLayout>(R.id.rrl_rushBuy)
                         ?.getDelegate()?.setBottomRightRadius(10f);
                     helper.getView<RadiusRelativeLayout>(R.id.rrl_rushBuy)
                         ?.getDelegate()?.setBottomLeftRadius(10f);
+                }else{
+                    helper.getView<RadiusRelativeLayout>(R.id.rrl_rushBuy)
+                        ?.getDelegate()?.setBottomRightRadius(0f);
+                    helper.getView<RadiusRelativeLayout>(R.id.rrl_rushBuy)
+                        ?.getDelegate()?.setBottomLeftRadius(0f);
                 }
 
                 GlideUtils.loadImage(bean.goodsImg, helper.getView(R.id.iv_goodsImg))
@@ -406,13 +426,15 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
                 }
 
                 // Sale percentage uses integer division, so it truncates. With sale 3 and stock 7
-                // it is 30, and with sale 1 and stock 2 it is 33. sale + stock must be non-zero,
-                // or the division throws.
+                // it is 30, and with sale 1 and stock 2 it is 33. When sale + stock is zero the
+                // percentage is 0.
+                val saleTotal = bean.sale + bean.stock
+                val salePercent = if (saleTotal == 0) 0 else bean.sale * 100 / saleTotal
                 helper.getView<ProgressBar>(R.id.pb_sale).progress =
-                    bean.sale * 100 / (bean.sale + bean.stock)
+                    salePercent
                 // This repeats the progress formula, so the label and the bar always show the same
                 // truncated percentage.
-                helper.setText(R.id.tv_sale,AppUtil.getLanguageString(R.string.已售,"已售")+ bean.sale * 100 / (bean.sale + bean.stock)+"%")
+                helper.setText(R.id.tv_sale,AppUtil.getLanguageString(R.string.已售,"已售")+ salePercent+"%")
                 helper.setText(R.id.tv_goodsAttribute, AppUtil.getSpan(arrayOf("¥","" + bean.minPrice),sizes,colors))
                 helper.setText(R.id.tv_saveAmount,AppUtil.getLanguageString(R.string.立省,"立省")+ AppUtil.sub(bean.maxPrice,bean.minPrice))
                 helper.setText(R.id.tv_rushBuy, AppUtil.getLanguageString(R.string.抢购,"抢购"))
@@ -549,10 +571,18 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
     }
 
     /**
-     * The value is turned into text with toString, and an empty string makes the title rows fall
+     * True when the row after the given position is missing or of another view type.
+     */
+    private fun isLastOfType(position: Int, type: Int): Boolean {
+        val next = data.getOrNull(position + 1)
+        return next?.itemType != type
+    }
+
+    /**
+     * A null value is stored as an empty string, and an empty string makes the title rows fall
      * back to the bundled logo.
      */
     fun setUpTitleLogo(titleLogo: String?) {
-        this.titleLogo = titleLogo.toString()
+        this.titleLogo = titleLogo ?: ""
     }
 }
