@@ -50,10 +50,9 @@ class NewbornZoneAdapter(layoutResId: Int, data: MutableList<RecommendGoodsBean>
         // throws here, after the earlier lines have already run.
         helper?.setText(R.id.tv_salePoint, AppUtil.getLanguageString(R.string.平台补贴, "平台补贴") + AppUtil.sub(bean?.maxPrice!!, bean!!.minPrice) + AppUtil.getLanguageString(R.string.元, "元"))
         helper?.setText(R.id.tv_originalPrice, "¥" + bean?.maxPrice)
-        // Assigning flags replaces every existing paint flag instead of adding the strike-through
-        // to them.
-        helper?.getView<TextView>(R.id.tv_originalPrice)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        helper?.getView<TextView>(R.id.tv_salePoint)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through is added to the original price's paint flags, which are kept.
+        helper?.getView<TextView>(R.id.tv_originalPrice)?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
+        helper?.getView<TextView>(R.id.tv_salePoint)?.paint?.let { it.flags = it.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
         // The clicked bean travels as the tag on rl_newborn, so the shared listener reads it back
         // from the view.
         helper?.setTag(R.id.rl_newborn, bean)
