@@ -21,11 +21,10 @@ import com.galvivex.base.ext.show
  */
 class OrderDetailAdapter(layoutResId: Int, data: MutableList<OrderListBean>?, val onClickListener: View.OnClickListener) : BaseQuickAdapter<OrderListBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder?, bean: OrderListBean?) {
-        // Reading orders[0] before the emptiness check means a null or empty orders list throws
-        // here.
-        val orderBean = bean?.orders!!.get(0)
-        GlideUtils.loadImage(orderBean.shopLogo, helper?.getView(R.id.iv_orderShopIcon))
+        // The shop header is read from orders[0] only after the emptiness check.
         if (bean!!.orders != null && bean!!.orders!!.size > 0) {
+            val orderBean = bean!!.orders!!.get(0)
+            GlideUtils.loadImage(orderBean.shopLogo, helper?.getView(R.id.iv_orderShopIcon))
             helper?.setText(R.id.tv_orderShopName, bean!!.orders!!.get(0).shopName)
         }
         helper?.setText(R.id.tv_goodsCount, "共计" + bean?.goodsSum + "件商品")
