@@ -166,6 +166,8 @@ class OrderListAdapter(
                 view2.findViewById<RadiusTextView>(R.id.rtv_operation).text = AppUtil.getLanguageString(R.string.确认收货, "确认收货")
                 helper?.getView<LinearLayout>(R.id.ll_operation)?.addView(view2)
 
+                view.tag = item
+                view.setOnClickListener(onClickListener)
                 view1.tag = item
                 view1.setOnClickListener(onClickListener)
                 view2.tag = item
