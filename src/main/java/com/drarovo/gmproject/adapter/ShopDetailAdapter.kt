@@ -79,9 +79,10 @@ class ShopDetailAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
             }
             SHOPDETAIL_SELECT -> {
                 val item = item as DefaultItemTypeBean
-                // The sort bar is wired once: after its views are cached, later binds change
-                // nothing, so text colours set elsewhere are not reset to the defaults.
-                if (tv_comprehensive == null) {
+                // The sort bar is wired once per view: after its views are cached, later binds of
+                // the same view change nothing, so text colours set elsewhere are not reset to the
+                // defaults.
+                if (tv_comprehensive == null || tv_comprehensive !== helper.getView<TextView>(R.id.tv_comprehensive)) {
                     tv_comprehensive = helper.getView<TextView>(R.id.tv_comprehensive)
                     tv_saleVolume = helper.getView<TextView>(R.id.tv_saleVolume)
                     tv_price = helper.getView<TextView>(R.id.tv_price)
