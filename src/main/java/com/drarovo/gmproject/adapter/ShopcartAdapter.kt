@@ -142,6 +142,9 @@ class ShopcartAdapter(
                         BaseApplication.getInstance().resources.getDimension(R.dimen.dp_10)
                     helper!!.getView<RadiusRelativeLayout>(R.id.rrl_shopcartGoods).delegate.bottomRightRadius =
                         BaseApplication.getInstance().resources.getDimension(R.dimen.dp_10);
+                } else {
+                    helper!!.getView<RadiusRelativeLayout>(R.id.rrl_shopcartGoods).delegate.bottomLeftRadius = 0f
+                    helper!!.getView<RadiusRelativeLayout>(R.id.rrl_shopcartGoods).delegate.bottomRightRadius = 0f
                 }
 
                 helper!!.setTag(R.id.tv_specification, item)
