@@ -31,14 +31,15 @@ object EditTextBindingAdapter {
                             // A leading "." becomes "0.", so ".5" is entered as "0.5".
                             return "0."
                         } else {
-                            return source
+                            return super.filter(source, start, end, dest, dstart, dend) ?: source
                         }
                 }
                 // 小数位数已满时拒绝输入
                 val index = dest.indexOf('.')
-                // Once the decimal places are full, input is rejected. Example: with decimal 2,
-                // "3.14" has its dot at index 1, and 4 - 1 - 1 = 2 >= 2, so the input is dropped.
-                if (index != -1 && dest.length - index - 1 >= decimal) {
+                // Once the decimal places are full, input after the point is rejected; input before it
+                // goes into the whole-number part. Example: with decimal 2, "3.14" has its dot at
+                // index 1, and 4 - 1 - 1 = 2 >= 2, so a digit typed after the dot is dropped.
+                if (index != -1 && dstart > index && dest.length - index - 1 >= decimal) {
                     return ""
                 }
                 return source
