@@ -126,9 +126,9 @@ object RecyclerViewBindingAdapter {
                 }
             }
         view.adapter = adapter
-        // A showSize of 1 shows every item; any other value shows only the first. The list must be
-        // non-null when showSize is 1, or the !! throws.
-        val size = if (size == 1) data!!.size else 1
+        // A showSize of 1 shows every item; any other value shows only the first. A null list
+        // counts as empty when showSize is 1.
+        val size = if (size == 1) data?.size ?: 0 else 1
         adapter.refresh(data)
         adapter.setShowOnlyCount(true, size)
     }
