@@ -126,9 +126,9 @@ object TextViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["underlineText"])
     fun setUnderlineText(textView: TextView, underlineText: Boolean){
-        // This assigns the flags rather than OR-ing them, so any other paint flags are cleared.
-        // Passing false does not undo a previous true.
-        if(underlineText) textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is OR-ed into the existing paint flags, so other flags are kept;
+        // the views bound to it show old prices. Passing false does not undo a previous true.
+        if(underlineText) textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @JvmStatic
