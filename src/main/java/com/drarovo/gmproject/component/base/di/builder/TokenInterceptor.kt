@@ -16,7 +16,7 @@ class TokenInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val code = if (response.isSuccessful) JSON.parseObject(response.peekBody(Long.MAX_VALUE).string())?.getInteger("code") else response.code()
+        val code = if (response.isSuccessful) try { JSON.parseObject(response.peekBody(Long.MAX_VALUE).string())?.getInteger("code") } catch (e: Exception) { null } else response.code()
         if (code == 401 || code == 406) {
             BaseApplication.getInstance().sendBroadcast(Intent(BroadcastActionConstant.LOGIN_ACTION))
         }
