@@ -123,12 +123,13 @@ class CouponCenterFragment : BaseFragment(), BaseViewImpl {
             when (id) {
                 R.id.show_all -> {  //...切换状态
                     val model = getModel<Coupon>()
+                    val wasExpanded = model.expand
                     // Collapses every item first so at most one coupon is expanded; the tapped one
                     // then toggles relative to its previous state.
                     coupon_center_recy.getBaseAdapter().models?.forEach {
                         (it as Coupon).expand = false
                     }
-                    model.expand = !model.expand
+                    model.expand = !wasExpanded
                     coupon_center_recy.getBaseAdapter().notifyDataSetChanged()
                 }
                 R.id.item_coupon_get -> { //领取
