@@ -265,14 +265,15 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
                             .normal(this, {
                                 //提交订单成功
                                 orderStatus = 1
-                                // Only types 1 (balance) and 2 start a payment here. Any other
-                                // mCurrentPayType value submits the order and stops.
+                                // Type 1 (balance) validates the balance; types 2 and 3 go to
+                                // PayFragment, which starts WeChat Pay for 2 only; wechat() closes
+                                // the loading dialog either way.
                                 when (mCurrentPayType) {
                                     1 -> {
                                         orderPayValid()
                                     }
 
-                                    2 -> {
+                                    2, 3 -> {
                                         wechat()
                                     }
                                 }
@@ -283,7 +284,7 @@ class ConfirmPayInfoActivity : BaseActivity(), View.OnClickListener,BaseViewImpl
                         orderPayValid()
                     }
 
-                    2 -> {
+                    2, 3 -> {
                         wechat()
                     }
                 }
