@@ -349,4 +349,10 @@ class OrderMultDetailActivity: BaseActivity(), BaseViewImpl, View.OnClickListene
 
     override fun onClick(v: View?) {
     }
+
+    override fun onDestroy() {
+        countDownUtil?.cancel()
+        countDownUtil = null
+        super.onDestroy()
+    }
 }
