@@ -197,11 +197,15 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
     var homeRecommendList: MutableList<MultiItemEntity> = ArrayList()
 
     /**
-     * The same child fragment instance is reused. Its arguments are swapped and it is put back
-     * with replace, so each refresh rebuilds it with the new list. commitAllowingStateLoss lets
-     * the refresh go through even after state has been saved.
+     * A new child fragment instance is made whenever the previous one is already added. Its
+     * arguments are set and it is put in with replace, so each refresh rebuilds it and it loads
+     * its goods again. commitAllowingStateLoss lets the refresh go through even after state has
+     * been saved.
      */
     private fun addRecommendFragment(list: ArrayList<RecommendGoodsBean>) {
+        if (shoppingCartFragment?.isAdded == true) {
+            shoppingCartFragment = null
+        }
         if (shoppingCartFragment == null) {
            shoppingCartFragment = HomeRecommendListFragment()
         }
@@ -295,6 +299,8 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
             requireView().findViewById<MySmartRefreshLayout>(R.id.home_r_smart).finishRefresh()
             if(!result.result.liExerciseIndex.isEmpty()){
                 saleTimeList.clear()
+                requireView().findViewById<RecyclerView>(R.id.home_r_sale_time_recy).visibility = View.VISIBLE
+                requireView().findViewById<RecyclerView>(R.id.home_r_sale_goods_recy).visibility = View.VISIBLE
                 timerRuning=false
                 // Index 0 is a header cell of type 1. It is skipped by computerSale() and sized by
                 // the item_sale_first branch. Resetting timerRuning lets the new list arm a fresh
@@ -557,6 +563,13 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
     }
 
     override fun resumeFragment() {
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        timer = Timer(true)
+        timerRuning = false
+        super.onDestroyView()
     }
 
     fun setScrollView() {
