@@ -14,11 +14,13 @@ fun Double.m2():String{
     if (usPrice == ".00") {
         usPrice = "0.00"
     } else {
-        // Negative fractions such as -0.5 give "-.50", which keeps its missing zero because only a
-        // leading "." is checked.
+        // Negative fractions such as -0.5 give "-.50", so the zero is also restored after the
+        // minus sign.
         val substring = usPrice.substring(0, 1)
         if (substring == ".") {
             usPrice = "0" + usPrice
+        } else if (usPrice.startsWith("-.")) {
+            usPrice = "-0" + usPrice.substring(1)
         }
     }
     return  usPrice
