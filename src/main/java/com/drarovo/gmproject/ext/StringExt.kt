@@ -17,7 +17,7 @@ fun String.m2():String{
  * 判断是否为数字
  */
 fun String.isDouble(): Boolean{
-    // Only the character set is checked, so "1.2.3", "." and an empty string all match.
-    val pattern = "^[-\\+]?[.\\d]*$"
+    // An optional sign, then digits with at most one dot and at least one digit.
+    val pattern = "^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$"
     return Pattern.compile(pattern).matcher(this).matches()
 }
