@@ -26,9 +26,9 @@ object HomepageHttpUtil {
         json.put("typeId",typeId)
         json.put("page",page)
         json.put("sort",sort)
-        // The cache key leaves out page and sort, so a failed request for any page falls back to
-        // whatever page of that category was stored last.
-        HttpUtil.getInstance().postCache(Constant.GMBaseUrl, "Goods/List","Goods/List"+typeId, json.toJSONString(), CacheMode.REQUEST_FAILED_READ_CACHE,httpHandler, tag)
+        // The cache key includes page and sort, so a failed request falls back only to the same
+        // page and sort of that category.
+        HttpUtil.getInstance().postCache(Constant.GMBaseUrl, "Goods/List","Goods/List"+typeId+"_"+page+"_"+sort, json.toJSONString(), CacheMode.REQUEST_FAILED_READ_CACHE,httpHandler, tag)
     }
     //搜索商品
     /*Keyword：搜索内容
