@@ -63,11 +63,12 @@ public class HttpUtil {
                     @Override
                     public void onSuccess(Response<String> response) {
                         JSONObject jsonObject;
-                        // A body that fails to parse is dropped silently: the handler gets neither
-                        // success nor error.
+                        // A body that fails to parse is reported to the handler through
+                        // requestError.
                         try{
                             jsonObject = JSON.parseObject(response.body());
                         }catch (Exception e){
+                            handler.requestError(e.toString());
                             return;
                         }
                         // Logs every successful body at error level, keyed by url.
@@ -115,11 +116,12 @@ public class HttpUtil {
                     @Override
                     public void onSuccess(Response<String> response) {
                         JSONObject jsonObject;
-                        // A body that fails to parse is dropped silently: the handler gets neither
-                        // success nor error.
+                        // A body that fails to parse is reported to the handler through
+                        // requestError.
                         try{
                             jsonObject = JSON.parseObject(response.body());
                         }catch (Exception e){
+                            handler.requestError(e.toString());
                             return;
                         }
                         Log.e("url:" + url, response.body());
@@ -167,6 +169,7 @@ public class HttpUtil {
                         try{
                             jsonObject = JSON.parseObject(response.body());
                         }catch (Exception e){
+                            handler.requestError(e.toString());
                             return;
                         }
                         handler.requestSuccess(jsonObject);
@@ -180,6 +183,7 @@ public class HttpUtil {
                         try{
                             jsonObject = JSON.parseObject(response.body());
                         }catch (Exception e){
+                            handler.requestError(e.toString());
                             return;
                         }
                         handler.requestSuccess(jsonObject);
