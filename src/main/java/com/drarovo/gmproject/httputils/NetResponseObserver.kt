@@ -91,7 +91,11 @@ abstract class NetResponseObserver<T>(private val context: Context) : Observer<H
         } else {
             null
         }
-        return gson.fromJson(reader, ApiErrorModel::class.java)
+        return try {
+            gson.fromJson(reader, ApiErrorModel::class.java)
+        } catch (ex: Exception) {
+            null
+        } ?: ApiErrorType.UNEXPECTED_ERROR.getApiErrorModel(context)
 
     }
 }
