@@ -64,7 +64,7 @@ class ApplyRefundActivity : BaseActivity(), View.OnClickListener {
                 findViewById<RoundedImageView>(R.id.riv_goodsImg)
             )
             findViewById<TextView>(R.id.tv_goodsName).text =
-                "${goods?.goodsName} 「${goods?.goodsModelName?.substring(0, goods?.goodsModelName?.length!! - 1)?.replace(";", ",")}」"
+                "${goods?.goodsName} 「${goods?.goodsModelName?.dropLast(1)?.replace(";", ",")}」"
             // Builds two styled parts, e.g. "¥99.00" and "    x2", each sized 16 and coloured from
             // colors by position.
             findViewById<TextView>(R.id.tv_goodsPrice).text = AppUtil.getSpan(
