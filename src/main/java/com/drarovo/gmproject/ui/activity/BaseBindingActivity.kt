@@ -145,8 +145,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
      * context is attached.
      */
     override fun attachBaseContext(newBase: Context?) {
-        languageWork(newBase!!)
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(languageWork(newBase!!))
 
     }
 
@@ -230,10 +229,11 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
     @Suppress("DEPRECATION")
     private fun setResourceConfiguration() {
         // Uses super.getResources so a subclass override is not involved, and runs after initView,
-        // resetting the configuration to defaults.
+        // resetting the configuration to defaults while keeping the current locale.
         val resources = super.getResources()
         val configuration = Configuration()
         configuration.setToDefaults()
+        configuration.setLocale(resources.configuration.locale)
         resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
@@ -299,6 +299,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
      * Releases the bus subscription and network receiver registered in onCreate.
      */
     override fun onDestroy() {
+        hideProgress()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         unregisterReceiver(networkConnectChangeReceiver)
