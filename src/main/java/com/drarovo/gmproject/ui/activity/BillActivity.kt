@@ -82,6 +82,7 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
             showType = false
             lastParentBean = null
             multiItemEntityList.clear()
+            billListAdapter?.notifyDataSetChanged()
             GetFlow()
             // The 5000 ms finish is a fallback. The request's final callback ends the refresh as
             // soon as it returns.
@@ -123,6 +124,7 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                 showType = false
                 lastParentBean = null
                 multiItemEntityList.clear()
+                billListAdapter?.notifyDataSetChanged()
                 ll_date.visibility = View.VISIBLE
                 tv_date.text = year + AppUtil.getLanguageString(R.string.年, "年") +
                         month + AppUtil.getLanguageString(R.string.月, "月")
@@ -138,6 +140,7 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                 showType = false
                 lastParentBean = null
                 multiItemEntityList.clear()
+                billListAdapter?.notifyDataSetChanged()
                 ll_date.visibility = View.GONE
                 GetFlow()
             }
@@ -177,7 +180,7 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                     multiItemEntityList.addAll(list)//将被添加的数据
                     billListAdapter?.setNewData(multiItemEntityList)
                 } else {
-                    ll_date.visibility = View.VISIBLE
+                    ll_date.visibility = if (TextUtils.isEmpty(selectTime)) View.GONE else View.VISIBLE
                     rv_bills.visibility = View.GONE
                     tv_noBills.visibility = View.VISIBLE
                     tv_date.text =
@@ -298,6 +301,7 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                             showType = false
                             lastParentBean = null
                             multiItemEntityList.clear()
+                            billListAdapter?.notifyDataSetChanged()
                             GetFlow()
                         }
 
