@@ -123,7 +123,7 @@ class CollectionListActivity : BaseActivity(), View.OnClickListener,
                     var collectionBeanList = JSONArray.parseArray(json!!.getString("result"), CollectionBean::class.java)
 
                     if (page == 1) {
-                        if (collectionBeanList.size > 0) {
+                        if (collectionBeanList != null && collectionBeanList.size > 0) {
 
                             rv_collection.visibility = View.VISIBLE
                             tv_noCollection.visibility = View.GONE
@@ -157,8 +157,9 @@ class CollectionListActivity : BaseActivity(), View.OnClickListener,
 
                 } else {
 
-                    // A non-200 code only closes the footer and shows the message, and `page` is
-                    // not rolled back.
+                    // A non-200 code closes the footer, shows the message and rolls back the page
+                    // that a load-more raised.
+                    if (page > 1) page -= 1
                     srl_collection.finishLoadMore()
                     ToastUtil.showToast(json?.getString("msg"))
                 }
@@ -216,13 +217,16 @@ class CollectionListActivity : BaseActivity(), View.OnClickListener,
 
             R.id.rtv_delete -> {
 
-                // On code 200 the list is re-requested with the current `page` value; any other
-                // code only shows the server message.
+                // On code 200 the selection is cleared and the list is re-requested from page 1;
+                // any other code only shows the server message.
                 ShopHttpUtil.DeleteCollect(selectedJsonArray, object : HttpHandler() {
                     override fun requestSuccess(json: JSONObject?) {
                         val code = json?.getInteger("code")
                         if (code != null && code == 200) {
 
+                            page = 1
+                            cb_all.isChecked = false
+                            selectedJsonArray.clear()
                             ListCollect()
 
                         } else {
@@ -281,7 +285,8 @@ class CollectionListActivity : BaseActivity(), View.OnClickListener,
                         cb_all.isChecked = true
                     }
 
-                    selectedJsonArray.add(collectionBean.goodsSn)
+                    if (!selectedJsonArray.contains(collectionBean.goodsSn))
+                        selectedJsonArray.add(collectionBean.goodsSn)
                 } else {
 
 
