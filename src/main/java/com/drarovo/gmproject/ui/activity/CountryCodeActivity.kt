@@ -45,6 +45,8 @@ class CountryCodeActivity : BaseActivity(), View.OnClickListener {
 
     var linearLayoutManager: LinearLayoutManager? = null
 
+    private var searchWatcher: TextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_country_code)
@@ -103,7 +105,7 @@ class CountryCodeActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-        })
+        }.also { searchWatcher = it })
 
         getCountryList()
     }
@@ -196,7 +198,8 @@ class CountryCodeActivity : BaseActivity(), View.OnClickListener {
         adapter = null
         iv_clearInput.setOnClickListener(null)
         sb_country.setOnTouchingLetterChangedListener(null)
-        et_search.addTextChangedListener(null)
+        searchWatcher?.let { et_search.removeTextChangedListener(it) }
+        searchWatcher = null
     }
 
 }
