@@ -450,8 +450,8 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // This is true only if every result was granted; an empty results array leaves it true.
-        isNext = true
+        // This is true only if every result was granted; an empty results array leaves it false.
+        isNext = grantResults.isNotEmpty()
         for (grantResult in grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 isNext = false
@@ -472,9 +472,8 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
     }
 
     private fun toDo(type: Int) {
-        // Only an empty model list stops here. A null list, or a detail that is not loaded yet,
-        // goes on to the force below.
-        if (goodsDetailBean?.models?.size == 0) {
+        // An empty or null model list, or a detail that is not loaded yet, stops here.
+        if ((goodsDetailBean?.models?.size ?: 0) == 0) {
             val toast = Toast.makeText(this,"sorry，暂无库存",Toast.LENGTH_SHORT)
             toast.show()
             return
@@ -527,9 +526,9 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(skuSelectEvent: SkuSelectEvent) {
 
-            // Only events for the goods on this screen count. Events sent for the shop cart are
-            // ignored.
-            if ((goodsSn == skuSelectEvent.selectSku.goodsSn)) {
+            // Only events for the goods on this screen, or with no SKU chosen, count. Events sent
+            // for the shop cart are ignored.
+            if (skuSelectEvent.selectSku == null || (goodsSn == skuSelectEvent.selectSku.goodsSn)) {
                 if (!skuSelectEvent.isShopCart) {
                     if (skuSelectEvent.selectSku != null) {
                         binding.viewmodel?.models?.postValue(skuSelectEvent.selectSku.name+" X"+skuSelectEvent.num)
