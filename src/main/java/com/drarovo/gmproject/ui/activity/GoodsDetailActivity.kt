@@ -860,13 +860,14 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
 
     /**
      * Opens the specification sheet for index 0 (add to cart), 1 (buy now) or 2. An empty model
-     * list stops it with an out-of-stock toast, but a null list passes. The null guard only skips
-     * the stock check: the price lookup below forces goodsDetailBean, isExercise and the chosen
-     * price with !!.
+     * list stops it with an out-of-stock toast, but a null list passes. Nothing opens while the
+     * detail has not loaded; the price lookup below forces isExercise and the chosen price with
+     * !!.
      */
     private fun toDo(
         index: Int
     ) {
+        if (goodsDetailBean == null) return
         if (goodsDetailBean != null) {
             if (goodsDetailBean?.models != null && goodsDetailBean?.models!!.size == 0) {
                 Toast.makeText(this, "sorry，暂无库存", Toast.LENGTH_SHORT).show()
@@ -965,11 +966,11 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
 
     /**
      * Any denied entry (-1, which is PackageManager.PERMISSION_DENIED) stops the follow-up. An
-     * empty grantResults array leaves isNext true, so code 101 still opens the poster dialog. The
+     * empty grantResults array sets isNext false, so code 101 does not open the poster dialog. The
      * result is always forwarded to MPermission afterwards.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
         for (result in grantResults) {
             if (result == -1) {
                 isNext = false
