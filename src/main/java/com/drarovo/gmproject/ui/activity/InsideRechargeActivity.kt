@@ -219,7 +219,7 @@ class InsideRechargeActivity : BaseActivity(), View.OnClickListener {
                         )
                     )
                     return
-                } else if (et_unitQuantity.text.toString().toDouble() == 0.0) {
+                } else if ((et_unitQuantity.text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                     ToastUtil.showToast(
                         AppUtil.getLanguageString(
                             R.string.充值数额不能为0,
