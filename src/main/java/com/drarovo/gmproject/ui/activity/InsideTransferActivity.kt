@@ -199,7 +199,7 @@ class InsideTransferActivity : BaseActivity(), View.OnClickListener {
                 }
                 // The filter only allows digits and one dot in ranges it manages, so an input such
                 // as "0.00" is caught here as zero.
-                if (findViewById<EditText>(R.id.et_unitQuantity).text.toString().toDouble() == 0.0) {
+                if ((findViewById<EditText>(R.id.et_unitQuantity).text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                     ToastUtil.showToast(AppUtil.getLanguageString(R.string.转账金额不能为0,"转账金额不能为0"))
                     return
                 }
