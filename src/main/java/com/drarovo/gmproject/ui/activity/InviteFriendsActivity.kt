@@ -56,8 +56,8 @@ class InviteFriendsActivity : BaseActivity(), View.OnClickListener {
     // Set from the server response and read by the six code boxes and by the copy-to-clipboard
     // click.
     var inviteCode = ""//邀请码
-    // Written only in onRequestPermissionsResult: true only when no entry in grantResults is
-    // PERMISSION_DENIED.
+    // Written only in onRequestPermissionsResult: true only when grantResults is non-empty and no
+    // entry in it is PERMISSION_DENIED.
     var isNext = false                     //授权状态
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,9 +233,9 @@ class InviteFriendsActivity : BaseActivity(), View.OnClickListener {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // Starts true and turns false on any denied entry; for grantResults [GRANTED, DENIED] the
-        // dialog stays closed.
-        isNext = true
+        // Starts true only when there are results and turns false on any denied entry; for
+        // grantResults [GRANTED, DENIED] the dialog stays closed.
+        isNext = grantResults.isNotEmpty()
         for (i in grantResults) {
             if (i == PackageManager.PERMISSION_DENIED) {
                 isNext = false
@@ -264,8 +264,9 @@ class InviteFriendsActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the dialog reference and unhooks the two header click listeners when the activity
-        // is destroyed.
+        // Dismisses and drops the dialog and unhooks the two header click listeners when the
+        // activity is destroyed.
+        inviteShareDialog?.dismiss()
         inviteShareDialog = null
         iv_back.setOnClickListener(null)
         iv_wantShare.setOnClickListener(null)
