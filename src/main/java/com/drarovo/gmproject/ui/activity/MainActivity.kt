@@ -479,8 +479,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             3 -> {
                 tv_shoppingCart.setCompoundDrawables(null, shoppingCardSelected, null, null)
                 tv_shoppingCart.setTextColor(ContextCompat.getColor(this, R.color.color_FF0C3C))
-                if (shoppingCartFragment != null) {
-                    if (!shoppingCartFragment!!.isVisible) {
+                if (shopCartFragment != null) {
+                    if (!shopCartFragment!!.isVisible) {
                         StatusBarUtil.setTranslucentStatus(this)
                         StatusBarUtil.setCommonUI(this, true)
                     }
@@ -489,8 +489,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             4 -> {
                 tv_personalCenter.setCompoundDrawables(null, personalCenterSelected, null, null)
                 tv_personalCenter.setTextColor(ContextCompat.getColor(this, R.color.color_FF0C3C))
-                if (personalCenterFragment != null) {
-                    if (!personalCenterFragment!!.isVisible) {
+                if (myFragment != null) {
+                    if (!myFragment!!.isVisible) {
                         StatusBarUtil.setTranslucentStatus(this)
                         StatusBarUtil.setCommonUI(this, true)
                     }
@@ -599,6 +599,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             timer?.cancel()
             timer = null
         }
+        handler.removeCallbacksAndMessages(null)
         System.gc()
     }
 
