@@ -128,6 +128,8 @@ class NewPeopleAndNineActivity : BaseBindingActivity<LayoutNewpeopleactivityBind
                     if (it.isNotEmpty()) {
                         rf.setEnableLoadMore(true)
                         rf.setEnableAutoLoadMore(true)
+                    } else {
+                        rf.setEnableLoadMore(false)
                     }
                     rf.finishRefresh()
                 }
