@@ -251,7 +251,9 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
 
                 // A new CountDownUtil is created on every detail load while the order awaits
                 // payment; since onResume reloads, any earlier instance held in countDownUtil is
-                // replaced without being cancelled.
+                // cancelled first.
+                countDownUtil?.cancel()
+                countDownUtil = null
                 if (orderListBean != null && orderListBean!!.orderStatus == ORDER_WAIT_PAY) {
                     // The countdown starts from expireTicks (seconds) times 1000 minus the current
                     // time in milliseconds; e.g. expireTicks 1,700,000,600 with now
@@ -598,6 +600,8 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
         super.onDestroy()
         detailGoodsList.clear()
         orderDetailGoodsAdapter = null
+        countDownUtil?.cancel()
+        countDownUtil = null
     }
 
 }
