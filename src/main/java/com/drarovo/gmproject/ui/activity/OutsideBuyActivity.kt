@@ -212,6 +212,7 @@ class OutsideBuyActivity : BaseActivity(), View.OnClickListener {
                     // Calling setText from inside afterTextChanged fires this watcher again with
                     // the new text.
                     findViewById<EditText>(R.id.et_amount).setText(AppUtil.fourString(string))
+                    return
                 } else {
                     // Runs only when the text is exactly two characters, so typing 0 then 5 turns
                     // 05 into 5 while 0. is kept; the replace on s also re-enters the watcher.
@@ -229,7 +230,7 @@ class OutsideBuyActivity : BaseActivity(), View.OnClickListener {
                     findViewById<EditText>(R.id.et_amount).setSelection(s!!.length)
                 }
                 // Empty text counts as 0.0, so clearing the field resets every figure to zero.
-                val amount = if (TextUtils.isEmpty(s.toString())) 0.0 else s.toString().toDouble()
+                val amount = s.toString().toDoubleOrNull() ?: 0.0
                 findViewById<TextView>(R.id.tv_amountTransfer).text =
                     AppUtil.twoDecimal(amount * price).toString()
                 findViewById<TextView>(R.id.tv_serviceCharge).setText(
@@ -241,7 +242,7 @@ class OutsideBuyActivity : BaseActivity(), View.OnClickListener {
                     AppUtil.getLanguageString(
                         R.string.交易数量,
                         "交易数量"
-                    ) + "：" + AppUtil.fourString(s.toString()) + unit
+                    ) + "：" + (s.toString().toDoubleOrNull()?.let { AppUtil.fourString(s.toString()) } ?: s.toString()) + unit
                 )
                 // The total is the subtotal plus the fee, that is amount × price × (1 + feeRatio).
                 findViewById<TextView>(R.id.tv_tradeTotal).text =
@@ -314,7 +315,7 @@ class OutsideBuyActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Back and cancel both just leave the screen. Confirm validates in order: empty text, then
+     * Back and cancel both just leave the screen. Confirm validates in order: empty or non-numeric text, then
      * below minCount, then above maxCount, stopping at the first failure with a toast. Only after
      * all three pass is the raw text sent together with currencyCode.
      */
@@ -326,7 +327,7 @@ class OutsideBuyActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_confirmOrder -> {
                 //提交订单
-                if (TextUtils.isEmpty(findViewById<EditText>(R.id.et_amount).text.toString())) {
+                if (findViewById<EditText>(R.id.et_amount).text.toString().toDoubleOrNull() == null) {
                     ToastUtil.showToast(
                         AppUtil.getLanguageString(
                             R.string.请填写购买数量, "请填写购买数量"
