@@ -140,7 +140,7 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
                 
                 // An empty field counts as 0.0 so the labels reset instead of parsing an empty
                 // string.
-                var modifyAmount = if(TextUtils.isEmpty(s.toString())) 0.0 else s.toString().toDouble()
+                var modifyAmount = if(TextUtils.isEmpty(s.toString())) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
                 // Example: price 7.0, amount 10 and feeRatio 0.01 give 70 here, a fee of 0.70 and
                 // a total of 69.30, each rounded by AppUtil.twoDecimal. The total is the gross
                 // amount minus the fee.
@@ -209,9 +209,10 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
             }
             //确定出售
             R.id.tv_confirmOrder -> {
-                // Checks run in this order: empty, below minCount, above maxCount. Both bounds are
-                // inclusive; with min 10 and max 1000, the values 10 and 1000 pass and 9.99 fails.
-                if(TextUtils.isEmpty(et_amount.text.toString()))
+                // Checks run in this order: empty or non-numeric, below minCount, above maxCount. Both
+                // bounds are inclusive; with min 10 and max 1000, the values 10 and 1000 pass and 9.99
+                // fails.
+                if(et_amount.text.toString().toDoubleOrNull() == null)
                 {
                     ToastUtil.showToast(AppUtil.getLanguageString(R.string.请填写出售数量, "请填写出售数量"))
                     return
