@@ -183,6 +183,7 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
                             countDownUtil = null
 
                             if (TextUtils.equals(MagicValue.PW_DEFAULT, pwType)) {
+                                val sentMobile = yanzhenMobile
                                 // Sends the phone and the area code text exactly as displayed,
                                 // including the leading "+" when it came from userDetail.
                                 LoginHttpUtil.LoginSendVerifyMsg(
@@ -193,10 +194,11 @@ class ResetPayPwActivity : BaseActivity(), View.OnClickListener {
                                         override fun requestSuccess(json: JSONObject?) {
                                             if (json?.getInteger("code") == 200) {
                                                 val result = JSONObject.parseObject(json.getString("result"))
-                                                // The field is read again here, so edits made while
-                                                // the request was in flight win. Submit later
-                                                // compares the phone field against this value.
-                                                yanzhenMobile = et_mobile.text.toString()
+                                                // The number the request was sent with is kept, so
+                                                // edits made while the request was in flight do not
+                                                // count. Submit later compares the phone field
+                                                // against this value.
+                                                yanzhenMobile = sentMobile
                                                 msgSign = result.getString("sign")
                                                 rtv_getVerificationCode.isEnabled = false
                                                 if (countDownUtil == null) {
