@@ -249,16 +249,25 @@ class SearchActivty : BaseActivity(), View.OnClickListener {
         }, this)
     }
 
+    // Raised by every page-1 search, so a reply can tell whether a newer search or refresh has
+    // replaced the one it answers.
+    private var searchCount = 0
+
     // Strips HTML tags from the box text with AppUtil.delHTMLTag and asks Business.getGoodsSearch
-    // for the current page. The callback branches on page, so page must be set before this call.
+    // for the current page. The callback branches on the page it asked for, so page must be set
+    // before this call.
     fun goodsSearch() {
         var keyword = AppUtil.delHTMLTag(et_search.text.toString())
-        Business.getGoodsSearch(this, "0", keyword, page) { result: List<GoodsListBean>? ->
+        val requestPage = page
+        if (requestPage == 1) searchCount++
+        val requestCount = searchCount
+        Business.getGoodsSearch(this, "0", keyword, requestPage) { result: List<GoodsListBean>? ->
+            if (requestCount != searchCount) return@getGoodsSearch
             srl_search.finishRefresh()
             // Page 1 replaces the whole list. With results, the grid shows and both tag blocks
             // hide. With a null or empty result, the no-result message and both tag blocks show,
             // and the adapter receives the emptied list.
-            if (page == 1) {
+            if (requestPage == 1) {
                 goodsListList.clear()
                 if (result != null && result.isNotEmpty()) {
                     rtv_noSearchResult.setVisibility(View.GONE)
