@@ -46,6 +46,7 @@ class SecGoodsListActivity : BaseActivity(), View.OnClickListener {
     private fun initView() {
 
         iv_back.setOnClickListener(this)
+        iv_right.setOnClickListener(this)
         tv_title.text = secName
 
         iv_right.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_search_black))
