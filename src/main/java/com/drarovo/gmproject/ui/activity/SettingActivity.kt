@@ -271,6 +271,7 @@ class SettingActivity: BaseActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         super.onDestroy()
+        generalDialog?.dismiss()
         generalDialog = null
         iv_back.setOnClickListener(null)
         tv_accountInfo.setOnClickListener(null)
