@@ -291,10 +291,14 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
                         headImg = json.getString("result")
                         SetUserInfo()
                     }
-                    else ->ToastUtil.showToast(json?.getString("msg"))
+                    else ->{
+                        hideProgress()
+                        ToastUtil.showToast(json?.getString("msg"))
+                    }
                 }
             }
             override fun requestError(error: String?) {
+                hideProgress()
                 ToastUtil.showToast(error)
             }
         }, this)
@@ -320,6 +324,7 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
                     }
                 }
                 override fun requestError(error: String?) {
+                    hideProgress()
                     ToastUtil.showToast(error)
                 }
             }, this)
