@@ -163,6 +163,7 @@ class ShopDetailActivity : BaseActivity(), View.OnClickListener {
         findViewById<MySmartRefreshLayout>(R.id.srl_shopDetail).setOnRefreshListener {
             page = 1
             shopDetailList.clear()
+            shopDetailAdapter?.notifyDataSetChanged()
             shopInfo()
             findViewById<MySmartRefreshLayout>(R.id.srl_shopDetail).finishRefresh(5000)
         }
@@ -255,8 +256,8 @@ class ShopDetailActivity : BaseActivity(), View.OnClickListener {
                 // the one after it. The code checks which of them is the sort-row marker.
                 val firstVisibleItemPositions =
                     staggeredGridLayoutManager?.findFirstVisibleItemPositions(null)
-                val p = shopDetailList[firstVisibleItemPositions!![0]]
-                val p1 = shopDetailList[firstVisibleItemPositions[0] + 1]
+                val p = shopDetailList.getOrNull(firstVisibleItemPositions!![0])
+                val p1 = shopDetailList.getOrNull(firstVisibleItemPositions[0] + 1)
                 val visibleView = staggeredGridLayoutManager?.findViewByPosition(
                     firstVisibleItemPositions[0] + 1
                 )
@@ -414,8 +415,8 @@ class ShopDetailActivity : BaseActivity(), View.OnClickListener {
                             i.itemType = 2
                             shopDetailList.add(i)
                         }
-                        shopDetailAdapter?.notifyDataSetChanged()
                     }
+                    shopDetailAdapter?.notifyDataSetChanged()
                 } else {
                     // An empty later page undoes the page++ from load-more, so the next attempt
                     // asks for the same page, and the footer switches to the no-more-data state.
@@ -445,7 +446,7 @@ class ShopDetailActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_backShop -> onBackPressedSupport()
+            R.id.iv_backShop, R.id.iv_backWhite -> onBackPressedSupport()
             // A goods cell's tag must be a GoodsListBean. Its goodsSn is passed on to the goods
             // detail screen.
             R.id.ll_goods -> {
