@@ -154,8 +154,8 @@ class SkuSelectDialog :BaseBindingActivity<LayoutSkuselectdialogBinding>(),SkuSe
     }
 
     /**
-     * An empty entry resets the quantity to 1; a value above the selected SKU's stock is clamped
-     * to that stock; with no SKU selected the quantity is forced to 1. The resulting quantity is
+     * An empty entry or zero resets the quantity to 1; a value above the selected SKU's stock, or
+     * too large for an Int, is clamped to that stock; with no SKU selected the quantity is forced to 1. The resulting quantity is
      * always posted, cart flow or not.
      */
     override fun toEditNum() {
@@ -166,10 +166,13 @@ class SkuSelectDialog :BaseBindingActivity<LayoutSkuselectdialogBinding>(),SkuSe
         ) { newNum ->
             if (newNum.length > 0) {
                 if(selectSku != null){
-                    if (selectSku!!.stock!! < newNum.toInt()) {
+                    if (selectSku!!.stock!! < (newNum.toIntOrNull() ?: Int.MAX_VALUE)) {
                         binding.viewmodel?.num?.value = selectSku?.stock.toString()
                         Toast.makeText(this, "sorry,库存只有${selectSku?.stock}", Toast.LENGTH_SHORT).show()
 
+                    } else if (newNum.toInt() < 1) {
+                        binding.viewmodel?.num?.value = "1"
+                        Toast.makeText(this, "最少数量为1", Toast.LENGTH_SHORT).show()
                     } else {
                         binding.viewmodel?.num?.value = newNum
                     }
