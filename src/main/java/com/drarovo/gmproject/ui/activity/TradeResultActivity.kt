@@ -35,8 +35,8 @@ class TradeResultActivity : BaseActivity(), View.OnClickListener {
 
     private fun initView() {
         isSuccess = intent.getBooleanExtra("isSuccess", false)
-        // A missing "from" extra makes the !! throw, so every caller must supply one.
-        from = intent.getStringExtra("from")!!
+        // A missing "from" extra leaves from empty.
+        from = intent.getStringExtra("from") ?: ""
         // orderSn keeps its empty default unless the extra is present and non-empty.
         if (!TextUtils.isEmpty(intent.getStringExtra("orderSn"))) {
             orderSn = intent.getStringExtra("orderSn")!!
