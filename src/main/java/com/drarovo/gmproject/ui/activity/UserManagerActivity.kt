@@ -25,6 +25,8 @@ class UserManagerActivity : BaseBindingActivity<LayoutUsermanageractivityBinding
      */
     var page= 1
 
+    private var sortModeObserved = false
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
@@ -60,10 +62,15 @@ class UserManagerActivity : BaseBindingActivity<LayoutUsermanageractivityBinding
                 binding.menberType.setBackgroundResource(R.drawable.red_bg)
             }
 
-            // A new sortMode observer is added on every tab change, so earlier observers stay
-            // registered and also call initData.
-            binding.viewmodel?.sortMode?.observeLet(this){sortMode->
-                initData(it!!,sortMode!!)
+            // The sortMode observer is added once; later tab changes reload with the current
+            // sortMode.
+            if (sortModeObserved) {
+                binding.viewmodel?.sortMode?.value?.let { sortMode -> initData(it!!, sortMode) }
+            } else {
+                sortModeObserved = true
+                binding.viewmodel?.sortMode?.observeLet(this){sortMode->
+                    initData(binding.viewmodel?.topType?.value!!,sortMode!!)
+                }
             }
         }
     }
