@@ -117,7 +117,7 @@ class WebviewActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
                     }
                     "repurchase" -> startActivity<FlashExchangeAcitivty>("rate" to value)
                     "avg_repurchase" -> startActivity<PlatformRepurchaseActivity>()
-                    "invite" -> {
+                    "invite" -> runOnUiThread {
                        if (SpUtil.getInstance().getIntValue("vipLevel")==1){
                            if (generalDialog == null)
                                generalDialog = GeneralDialog(this@WebviewActivity, AppUtil.getLanguageString(R.string.暂未开通分享权限,"暂未向“大众会员”开通分享商品、邀请好友注册权限，请升级至“青铜会员”。"),AppUtil.getLanguageString(R.string.取消,"取消"),AppUtil.getLanguageString(R.string.去升级,"去升级"), object : GeneralDialog.GeneralCallback {
