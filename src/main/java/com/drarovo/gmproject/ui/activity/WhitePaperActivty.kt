@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.FileAccessor
@@ -40,7 +41,7 @@ class WhitePaperActivty : BaseActivity()
     }
 
     private fun initView() {
-        // The loading dialog stays up until the listener's completed callback closes it.
+        // The loading dialog stays up until the listener's completed or error callback closes it.
         showLoadingDialog(AppUtil.getLanguageString(R.string.下载中,"下载中"))
         if (PermissionChecker.lacksPermissions(this, MPermission.STORAGE_PERMISSION)) {
             requestBasicPermissions(MPermission.STORAGE_PERMISSION, 101)
@@ -116,8 +117,8 @@ class WhitePaperActivty : BaseActivity()
                     copyFilesFassets("$oldPath/$fileName", "$newPath/$fileName")
                 }
             } else {//如果是文件
-                val  iss = assets.open(oldPath)
-                val   fos = FileOutputStream(File(newPath+"/"+"GcoinbuyWhitePaper1.0.pdf"))
+                assets.open(oldPath).use { iss ->
+                FileOutputStream(File(newPath+"/"+"GcoinbuyWhitePaper1.0.pdf")).use { fos ->
                 val buffer = ByteArray(1024)
                 var byteCount=iss.read(buffer)
                 while (byteCount != -1) {//循环从输入流读取 buffer字节
@@ -125,8 +126,8 @@ class WhitePaperActivty : BaseActivity()
                      byteCount=iss.read(buffer)
                 }
                 fos.flush()//刷新缓冲区
-                iss.close()
-                fos.close()
+                }
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -134,7 +135,7 @@ class WhitePaperActivty : BaseActivity()
 
     }
     /**
-     * Every callback except completed only logs a stage number to the dlprogress tag.
+     * Every callback except completed and error only logs a stage number to the dlprogress tag.
      */
     var fileDownloadListener = object : FileDownloadListener() {
         protected override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -163,6 +164,8 @@ class WhitePaperActivty : BaseActivity()
 
         override fun error(task: BaseDownloadTask, e: Throwable) {
             Log.v("dlprogress","4")
+            closeLoadingDialog()
+            Toast.makeText(this@WhitePaperActivty, e.toString(), Toast.LENGTH_SHORT).show()
         }
 
         override fun warn(task: BaseDownloadTask) {
