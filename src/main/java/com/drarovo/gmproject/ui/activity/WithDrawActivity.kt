@@ -80,11 +80,12 @@ class WithDrawActivity :BaseActivity(), View.OnClickListener {
                     // The cursor is moved to the end only on the branch that did not call setText.
                     et_withDrawAmount.setSelection(s!!.length)
                 }
-                if(!TextUtils.isEmpty(s)) {
-                    if (s.toString().toDouble()-fee<0){
+                val value = s?.toString()?.toDoubleOrNull()
+                if(value != null) {
+                    if (value-fee<0){
                         tv_arriveAmount.text="0.0"+unit
                     }else{
-                        tv_arriveAmount.text = (s.toString().toDouble()-fee).toString()+unit
+                        tv_arriveAmount.text = (value-fee).toString()+unit
                     }
                 }
             }
