@@ -42,6 +42,7 @@ class ImgVerifyDialog constructor(context: Context, val verifyCallBack : ImaVeri
                 val inputCode = ret_inputVerify.text.toString()
                 if(TextUtils.isEmpty(inputCode)){
                     ToastUtil.showToast(AppUtil.getLanguageString(R.string.请输入图形验证码, "请输入图形验证码"))
+                    return
                 }
                 if (TextUtils.equals(imgCodeUtil?.getCode()?.toLowerCase(),inputCode.toLowerCase())){
                     verifyCallBack.verifySuccess()
