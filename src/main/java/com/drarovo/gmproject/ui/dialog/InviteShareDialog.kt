@@ -169,7 +169,8 @@ class InviteShareDialog : BaseLibDialog, View.OnClickListener {
             R.id.fl_downloadImg -> {
                 // Renders the page the adapter reports as current into a bitmap, which is then
                 // saved under the DCIM location.
-                selectedBitmap = AppUtil.getViewBp(inviteFriendsBannerAdapter?.getCurrentView())
+                val currentView = inviteFriendsBannerAdapter?.getCurrentView() ?: return
+                selectedBitmap = AppUtil.getViewBp(currentView)
                 FileAccessor.saveBitmap(selectedBitmap, FileAccessor.DCIM)
                 ToastUtil.showToast(AppUtil.getLanguageString(R.string.图片下载成功, "图片下载成功"))
             }
