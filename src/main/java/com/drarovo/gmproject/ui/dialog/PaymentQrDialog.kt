@@ -3,6 +3,8 @@ package com.drarovo.gmproject.ui.dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -39,25 +41,28 @@ class PaymentQrDialog(context: Context, qr: String) : BaseLibDialog(context), Vi
                 dismiss()
             }
             R.id.rll_save -> {
-                // The bitmap is fetched from the qr source on the click thread, so the click waits
-                // until it returns.
-                var bitmap = FileAccessor.returnBitMap(qr)
-                var file = FileAccessor.saveBitmap(bitmap, FileAccessor.DCIM)
-                // When saveBitmap returns null nothing is announced, but the dialog is still
-                // dismissed below.
-                if (file != null) {
-                    // The path in the toast is rebuilt from a fresh timestamp, so it need not
-                    // equal the name of the file that was actually written.
-                    ToastUtil.showToast(AppUtil.getLanguageString(R.string.图片下载成功, "图片下载成功") + "," + FileAccessor.DCIM + System.currentTimeMillis() + ".jpg")
-                    // Let the media scanner pick up the saved image
-                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                    val uri = Uri.fromFile(file)
-                    intent.data = uri
-                    // The broadcast goes through the application context, so it does not depend on
-                    // this dialog still being attached.
-                    BaseApplication.getInstance().sendBroadcast(intent)
-                }
-                dismiss()
+                // The bitmap is fetched from the qr source on a worker thread, and the result is
+                // reported on the main thread.
+                Thread {
+                    var bitmap = FileAccessor.returnBitMap(qr)
+                    val file = FileAccessor.saveBitmap(bitmap, FileAccessor.DCIM)
+                    Handler(Looper.getMainLooper()).post {
+                        // When saveBitmap returns null nothing is announced, but the dialog is still
+                        // dismissed below.
+                        if (file != null) {
+                            // The path in the toast is that of the file that was written.
+                            ToastUtil.showToast(AppUtil.getLanguageString(R.string.图片下载成功, "图片下载成功") + "," + file.absolutePath)
+                            // Let the media scanner pick up the saved image
+                            val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                            val uri = Uri.fromFile(file)
+                            intent.data = uri
+                            // The broadcast goes through the application context, so it does not depend on
+                            // this dialog still being attached.
+                            BaseApplication.getInstance().sendBroadcast(intent)
+                        }
+                        dismiss()
+                    }
+                }.start()
             }
         }
     }
