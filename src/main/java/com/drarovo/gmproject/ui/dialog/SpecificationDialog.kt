@@ -123,8 +123,7 @@ class SpecificationDialog(
         }
         // The strike-through flag is set on the original-price text, which shows next to the
         // special price.
-        findViewById<TextView>(R.id.tv_goodsSpecialPrice).paint?.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<TextView>(R.id.tv_goodsSpecialPrice).paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         findViewById<TextView>(R.id.tv_goodsName).text = goodsName
         findViewById<ImageView>(R.id.iv_close).setOnClickListener(this)
         findViewById<RoundedImageView>(R.id.riv_goodsImg).setOnClickListener(this)
@@ -137,6 +136,7 @@ class SpecificationDialog(
             if (TextUtils.equals(modelName, sku.name)) {
                 findViewById<SkuSelectScrollView>(R.id.sku_specification).setSelectedSku(sku)
                 goodsModelSn = sku.sn
+                selectSku = sku
                 GlideUtils.loadImage(
                     sku.image,
                     findViewById(R.id.riv_goodsImg)
@@ -244,8 +244,7 @@ class SpecificationDialog(
                 previewImgList.clear()
                 previewImgList.add(defaultImg)
                 findViewById<TextView>(R.id.tv_goodsPrice).text = "¥" + price
-                findViewById<TextView>(R.id.tv_goodsSpecialPrice).paint?.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                findViewById<TextView>(R.id.tv_goodsSpecialPrice).paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                 findViewById<TextView>(R.id.tv_goodsName).text = goodsName
                 goodsModelSn = ""
                 if (!isShopCart) {
@@ -392,10 +391,10 @@ class SpecificationDialog(
                     context,
                     findViewById<RadiusTextView>(R.id.rtv_amount).text.toString()
                 ) {
-                    // An empty input resets the amount to 1. Input above the selected sku's stock
-                    // is clamped to the stock. Zero or negative numbers are not rejected here, and
-                    // non-numeric text makes toInt throw.
-                    if (it.isNotEmpty()) {
+                    findViewById<TextView>(R.id.tv_minus).isEnabled = true
+                    // An empty input, zero, a negative or an unreadable number resets the amount to
+                    // 1. Input above the selected sku's stock is clamped to the stock.
+                    if ((it.toIntOrNull() ?: 0) >= 1) {
                         if (selectSku != null) {
                             if (selectSku?.stock!! < it.toInt()) {
                                 findViewById<RadiusTextView>(R.id.rtv_amount).text =
