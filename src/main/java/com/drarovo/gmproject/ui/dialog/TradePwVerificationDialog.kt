@@ -115,6 +115,7 @@ class TradePwVerificationDialog(
                         tv_origianlPrice.setText(AppUtil.getSpan(priceString, sizes, colors))
                         paymentItemList =
                             JSONArray.parseArray(json.getString("subItems"), PaymentItemBean::class.java)
+                                ?: mutableListOf()
                         // An empty subItems list hides the list entirely instead of showing an
                         // empty RecyclerView.
                         if (paymentItemList.size > 0) {
