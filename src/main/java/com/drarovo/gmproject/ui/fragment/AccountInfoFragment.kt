@@ -203,9 +203,9 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
         if (!tempFile.exists()) {
             tempFile.mkdir()
         }
-        // The output is named from the current time in yyyyMMddhhmmss form plus .jpg, so crops
+        // The output is named from the current time in yyyyMMddHHmmss form plus .jpg, so crops
         // made in different seconds get different files.
-        UCrop.of(uri, Uri.fromFile(File(FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")))
+        UCrop.of(uri, Uri.fromFile(File(FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")))
                 .withOptions(UCrop.Options().apply {
                     setAllowedGestures(1, 2, 3)
                     setToolbarColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.white)) //标题栏颜色
