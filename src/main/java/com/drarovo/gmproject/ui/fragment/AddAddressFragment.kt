@@ -356,7 +356,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
                     // and then the activity navigates back; any other code shows the server's
                     // "msg".
                     if (json?.getInteger("code") == 200) {
-                        myAddressActivity = activity as MyAddressActivity
+                        myAddressActivity = activity as? MyAddressActivity
                         if (myAddressActivity == null) return
 
                         EventBus.getDefault().post(RefreshAddressListEven())
@@ -400,7 +400,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
             object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
-                        myAddressActivity = activity as MyAddressActivity
+                        myAddressActivity = activity as? MyAddressActivity
                         if (myAddressActivity == null) return
 
                         EventBus.getDefault().post(RefreshAddressListEven())
@@ -428,7 +428,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
             object : HttpHandler() {
                 override fun requestSuccess(json: JSONObject?) {
                     if (json?.getInteger("code") == 200) {
-                        myAddressActivity = activity as MyAddressActivity
+                        myAddressActivity = activity as? MyAddressActivity
                         if (myAddressActivity == null) return
 
                         // Unlike add and edit, a successful delete also shows the server's "msg"
