@@ -121,7 +121,7 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
                 when(json?.getInteger("code")){
                     200 -> {
                         showDefaultView()
-                        paymentMthodActivity = activity as PaymentMethodActivity ?: return
+                        paymentMthodActivity = activity as? PaymentMethodActivity ?: return
                         val result = json.getString("result")  //返回数据
                         val data = JSONObject.parseObject(result)
                         paymentMthodActivity!!.findViewById<TextView>(R.id.tv_title).text = data.getString("title")
