@@ -140,6 +140,8 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroy() {
+        hideProgress()
+        pvTime?.dialog?.dismiss()
         super.onDestroy()
         // Unregistering in onDestroy, not onDestroyView, keeps events arriving while the fragment
         // sits on the back stack without a view.
@@ -258,9 +260,9 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
 
     protected fun wechatpay(data: PayOrder?, context: Context) {
         val api = WXAPIFactory.createWXAPI(context, null)
-        // A null order or orderInfo flows through here, which can leave obj or its fields null and
-        // send a request with missing parameters.
-        val json = JSONObject.toJSON(data?.orderInfo)
+        // A null order or orderInfo returns here without sending; a payload missing fields can still
+        // leave obj's fields null and send a request with missing parameters.
+        val json = JSONObject.toJSON(data?.orderInfo) ?: return
         // 解析微信支付参数
         val obj = Gson().fromJson<Wechat>(json.toString(), Wechat::class.java)
         val req = PayReq()
