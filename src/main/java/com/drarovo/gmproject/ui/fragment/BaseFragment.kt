@@ -146,6 +146,7 @@ abstract class BaseFragment : SwipeBackFragment(), ErrorView.ErrorInterface {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        hideProgress()
         //自动注销OkGo请求
         if (httpTag != null) {
             // Cancelling by tag stops in-flight requests so their callbacks do not touch a
