@@ -106,8 +106,9 @@ class DirectFriendsListFragment : BaseFragment(), View.OnClickListener{
                     }
 
                 } else {
-                    // Any code other than 200, or a missing code, only shows the server message;
-                    // the list and page stay as they are.
+                    // Any code other than 200, or a missing code, shows the server message and steps
+                    // a load-more page back; the list stays as it is.
+                    if (page > 1) page--
                     ToastUtil.showToast(json?.getString("msg"))
                 }
             }
