@@ -68,7 +68,7 @@ class DiscoverFragment : BaseFragment(), View.OnClickListener{
                     val discoverData = JSONArray.parseArray(json.getString("result"), DiscoverBean::class.java)
                     // Replaces the list reference instead of copying into it, so the adapter is
                     // handed the parsed list itself.
-                    discoverList = discoverData
+                    discoverList = discoverData ?: ArrayList()
                     discoverAdapter?.setNewData(discoverList)
                 } else {
                     ToastUtil.showToast(json?.getString("msg"))
