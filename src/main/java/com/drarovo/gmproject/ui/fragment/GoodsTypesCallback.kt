@@ -30,7 +30,7 @@ class GoodsTypesCallback(private val handler: FunClickHandler, private val model
                     model.fId
                 ), Pair("index", index),
                 Pair("secName", model.fName),
-                Pair("goodsTypeList", java.util.ArrayList(kinds))
+                Pair("goodsTypeList", java.util.ArrayList(kinds ?: emptyList<Kind>()))
             )
         )
     }
