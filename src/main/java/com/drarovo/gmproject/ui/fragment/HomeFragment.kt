@@ -473,9 +473,16 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
 
     var timer = Timer(true)
 
+    override fun onDestroyView() {
+        timer.cancel()
+        timer = Timer(true)
+        timerRuning = false
+        super.onDestroyView()
+    }
+
     private fun startSaleTimer(date: Date) {
-        // timerRuning is cleared only when a new non-empty saleTime list arrives, so repeated
-        // computerSale calls cannot stack duplicate timers.
+        // timerRuning is cleared when a new non-empty saleTime list arrives or the view is
+        // destroyed, so repeated computerSale calls cannot stack duplicate timers.
         if (timerRuning) {
             Logger.i("任务正在运行")
             return
