@@ -158,7 +158,7 @@ class HomePageFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
             homepageViewpagerAdapter = HomepageViewpagerAdapter(childFragmentManager, goodsTypeList)
             // The first category's two colours are saved as the app theme colours. Without exactly
             // two, both keys are cleared so earlier colours do not linger.
-            if (goodsTypeList[0].colors?.size == 2) {
+            if (goodsTypeList.getOrNull(0)?.colors?.size == 2) {
                 SpUtil.getInstance().put("themeStartColor", goodsTypeList[0].colors?.get(0))
                 SpUtil.getInstance().put("themeEndColor", goodsTypeList[0].colors?.get(1))
             } else {
