@@ -118,9 +118,14 @@ class HomeRecommendListFragment : BaseDataBindingFragment<LayoutHomerecommendfra
         showProgress()
         // Page 1 replaces the list and enables load-more only when results came back; later pages
         // append.
-        binding.viewmodel?.getRecommendGoods(requireActivity(),typeId,page){
+        val requestPage = page
+        binding.viewmodel?.getRecommendGoods(requireActivity(),typeId,requestPage){
             hideProgress()
-            if (page == 1) {
+            if (requestPage != page || typeId != binding.viewmodel?.type?.value) {
+                if (requestPage != 1) binding.swRf.finishLoadMore()
+                return@getRecommendGoods
+            }
+            if (requestPage == 1) {
                 goodsAdapter.refresh(it)
                 if (it.isNotEmpty()){
                     binding.swRf.setEnableLoadMore(true)
