@@ -102,9 +102,9 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
         })
         srl_homepage.setEnableLoadMore(false)
         srl_homepage.setOnRefreshListener {
-            // The list is cleared first because every step of the chain appends to it. Without
+            // A fresh list is started because every step of the chain appends to it. Without
             // this, a refresh would duplicate the existing rows.
-            homeGoodsdList.clear()
+            homeGoodsdList = mutableListOf()
             indexBanna()
             // This closes the refresh header after at most 5000 ms. TypeShopList closes it sooner
             // on success or error, so this delay matters only when the chain stops earlier, for
