@@ -248,10 +248,10 @@ class HomepageRecommendFragment : BaseFragment(), View.OnClickListener {
                                     EventBus.getDefault().post(TopTabBgEvent(bean.imgUrl))
                                 }
                                 2 -> {
-                                    (homeRecommendList[1] as HomeRecommendTypesBean).typeTopImg = bean.imgUrl
+                                    homeRecommendList.filterIsInstance<HomeRecommendTypesBean>().firstOrNull()?.typeTopImg = bean.imgUrl
                                 }
                                 3 -> {
-                                    (homeRecommendList[2] as HomeRecommendNewbornBean).bannerNew = bean.imgUrl
+                                    homeRecommendList.filterIsInstance<HomeRecommendNewbornBean>().lastOrNull()?.bannerNew = bean.imgUrl
                                 }
                                 4 -> {
                                     homeRecommendAdapter?.setUpTitleLogo(bean.imgUrl)
