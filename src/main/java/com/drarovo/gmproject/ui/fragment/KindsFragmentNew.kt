@@ -109,7 +109,9 @@ class KindsFragmentNew : BaseDataBindingFragment<FragmentKindsBinding>() {
                 // isFrist true so the next one still does.
                 if (isFrist) {
                     if (it.isNotEmpty()) {
+                        kindList.forEach { k -> k.check = false }
                         kindList[0].check = true
+                        mPreL1 = 0
                         binding.viewmodel?.getKindType(requireActivity(), 2, it[0].fId!!)
                         isFrist = false
                     }
