@@ -24,7 +24,7 @@ class MarketBuyConfirmHandler(val fragment: OutsideBuyStatusFragment) : HttpHand
         } else {
             // The cast throws if the fragment is hosted by any other activity; a detached fragment
             // leaves activity null and returns here.
-            fragment.outsideBuyActivity = fragment.activity as OutsideBuyActivity
+            fragment.outsideBuyActivity = fragment.activity as OutsideBuyActivity?
             fragment.outsideBuyActivity ?: return
             val result: JSONObject = JSONObject.parseObject(msg.getString("result"))
             fragment.orderFlag = result.getInteger("orderFlag")
@@ -34,8 +34,9 @@ class MarketBuyConfirmHandler(val fragment: OutsideBuyStatusFragment) : HttpHand
                 fragment.outsideBuyActivity ?: return
                 fragment.outsideBuyActivity?.startService(Intent(fragment.outsideBuyActivity, OutsideBuyStatusService::class.java))
             }
-            // Dropping the reference without cancel() leaves any earlier timer running, so the
+            // Any earlier timer is cancelled and the reference dropped, so the
             // null check below always builds a new one.
+            fragment.countDownUtil?.cancel()
             fragment.countDownUtil = null
             if (fragment.orderFlag == MagicValue.OUTSIDE_BUY_WAIT_PAY || fragment.orderFlag == MagicValue.OUTSIDE_BUY_WAIT_APPEAL) {
                 val countDownCallBack = MarketBuyConfirmTimeCallBack(this)
