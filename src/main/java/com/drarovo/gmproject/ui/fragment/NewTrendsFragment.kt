@@ -155,8 +155,9 @@ class NewTrendsFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                 } else {
-                    // If the code is not 200 or the JSON is null, only load-more is stopped and
-                    // the server's msg is shown (null when json is null).
+                    // If the code is not 200 or the JSON is null, load-more is stopped, a later
+                    // page is stepped back and the server's msg is shown (null when json is null).
+                    if (page > 1) page--
                     requireView().findViewById<MySmartRefreshLayout>(R.id.srl_newTrends)?.finishLoadMore()
                     ToastUtil.showToast(json?.getString("msg"))
                 }
