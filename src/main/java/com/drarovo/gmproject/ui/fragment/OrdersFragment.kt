@@ -195,10 +195,11 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
                                     getOrderList_2()
                                     return@normal
                                 }
+                                paySelectView = null
                                 if (paySelectView == null) {
-                                    // The selector is built once and reused, so its listener keeps
-                                    // the order captured on the first click. Later clicks only
-                                    // show it again and refresh the balance.
+                                    // The selector is rebuilt on every click, so its listener
+                                    // holds the order that was tapped. It is then shown and the
+                                    // balance refreshed.
                                     paySelectView = PaySelectView(_mActivity, object : PayListener {
                                         override fun onPayType(mCurrentPayType: Int) {
                                             // Type 1 pays from the balance and goes through
