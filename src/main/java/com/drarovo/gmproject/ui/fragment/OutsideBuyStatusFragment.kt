@@ -190,7 +190,7 @@ class OutsideBuyStatusFragment : BaseFragment(), View.OnClickListener {
             R.id.iv_qr -> {
                 // 申请权限
                 if (PermissionChecker.lacksPermissions(outsideBuyActivity, MPermission.STORAGE_PERMISSION)) {
-                    requestBasicPermissions(MPermission.CONTACT_PERMISSION, 100)
+                    requestBasicPermissions(MPermission.STORAGE_PERMISSION, 100)
                 } else {
                     // The QR dialog is rebuilt on each click so it always shows the current
                     // qrCode.
