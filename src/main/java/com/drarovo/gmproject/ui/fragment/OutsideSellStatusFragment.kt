@@ -209,6 +209,9 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                 clipboard.setPrimaryClip(clipData)
                 ToastUtil.showToast(AppUtil.getLanguageString(R.string.复制成功, "复制成功"))
             }
+            R.id.rrl_appeal -> { // 订单申诉
+                SellOrderAppealBtn()
+            }
             R.id.tv_received -> { // 我已收款
                 // The dialog is rebuilt on every tap, so its texts and callback always match the
                 // button that was pressed. All three buttons share this one field.
@@ -529,7 +532,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
             requireView().findViewById<TextView>(R.id.tv_status).text = AppUtil.getLanguageString(R.string.订单申诉中, "订单申诉中")
             requireView().findViewById<TextView>(R.id.tv_statusTips).text = AppUtil.getLanguageString(R.string.协调订单申诉, "请联系对方，协调订单申诉")
             requireView().findViewById<TextView>(R.id.tv_coordinationBothTitle).text = AppUtil.getLanguageString(R.string.双方协调, "双方协调")
-            requireView().findViewById<TextView>(R.id.tv_signFinish).text = AppUtil.getLanguageString(R.string.标记订单已完成, "标记订单已完成")
+            requireView().findViewById<TextView>(R.id.tv_signFinish).text = AppUtil.getLanguageString(R.string.标记订单完成, "标记订单完成")
             // The mirror of the finished case. Here the finish button is greyed and the icon marks
             // the cancel side.
             requireView().findViewById<TextView>(R.id.tv_signCancel).text = AppUtil.getLanguageString(R.string.标记订单已取消, "标记订单已取消")
