@@ -656,7 +656,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                 startCrop(CameraUtil.saveUri)
             } else if (requestCode == CameraUtil.AlbumRequestCode) {
                 headImgFileList.clear()
-                startCrop(data?.data?:null as Uri)
+                data?.data?.let { startCrop(it) }
             } else if (requestCode == UCrop.REQUEST_CROP) {
 //                接收图像裁剪Activity返回的数据
                 val resultUri = UCrop.getOutput(data!!)
