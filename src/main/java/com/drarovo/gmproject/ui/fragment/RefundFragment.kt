@@ -73,9 +73,11 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
     var voucherFileList = ArrayList<File>()
     /**
      * Holds the URL returned for each uploaded voucher, in upload-completion order. It is the list
-     * sent by refund(), and deletion removes entries from it by position in voucherFileList.
+     * sent by refund(), and deletion removes the URL recorded for the deleted file.
      */
     var voucherJsonarray = JSONArray()
+    // 凭证文件对应的已上传地址
+    private val voucherUrlMap = HashMap<File, String>()
     // 退款原因，0 为未选择
     var refundReason = 0
     /**
@@ -119,6 +121,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
         // view.
         voucherFileList.clear()
         voucherJsonarray.clear()
+        voucherUrlMap.clear()
         // 末尾空路径的占位项用于添加图片
         voucherFileList.add(File(""))
 
@@ -234,9 +237,9 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.iv_deleteImg -> {
                 val file = v.tag as File
-                // The URL is removed by the file's position before the file itself is removed,
-                // because the position is lost once the file is gone.
-                voucherJsonarray.removeAt(voucherFileList.indexOf(file))
+                // The URL recorded for this file, if its upload has finished, is removed along
+                // with the file itself.
+                voucherUrlMap.remove(file)?.let { voucherJsonarray.remove(it) }
                 voucherFileList.remove(file)
                 uploadVoucherAdapter?.setNewData(voucherFileList)
             }
@@ -306,8 +309,8 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                 this.isNext = false
             }
         }
-        // Opens the dialog only if it was not created before. Its onCheckSee does nothing, unlike
-        // the one built in onClick.
+        // Opens the dialog only if it was not created before. Its callbacks match the one built
+        // in onClick.
         if (isNext!! && selectPicDialog == null) {
             selectPicDialog = SelectPicDialog(applyRefundActivity!!, object : SelectPicDialog.Callback {
                 override fun onTakePhoto() {
@@ -319,6 +322,12 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onCheckSee() {
+                    if (voucherFileList.size > 1) {
+                        var intent = Intent(applyRefundActivity as Context?, PreviewImageActivity::class.java)
+                        intent.putExtra("index", 0)
+                        intent.putExtra("data", voucherFileList as Serializable)
+                        startActivity(intent)
+                    }
                 }
             })
             selectPicDialog?.show()
@@ -380,11 +389,13 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
         WalletHttpUtil.GetUpTicket(3, object : HttpHandler() {
             override fun requestError(error: String?) {
                 ToastUtil.showToast(error)
+                dropFailedVoucher(file)
             }
 
             override fun requestSuccess(`object`: JSONObject?) {
                 if (`object`?.getInteger("code") != 200) {
                     ToastUtil.showToast(`object`?.getString("msg"))
+                    dropFailedVoucher(file)
                     return
                 }
                 var jsonObject = JSONObject.parseObject(`object`!!.getString("result"))
@@ -403,17 +414,28 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
         WalletHttpUtil.imgUpload(file, object : HttpHandler() {
             override fun requestError(error: String?) {
                 ToastUtil.showToast(error)
+                dropFailedVoucher(file)
             }
 
             override fun requestSuccess(`object`: JSONObject?) {
                 if (`object`?.getInteger("code") != 200) {
                     ToastUtil.showToast(`object`?.getString("msg"))
+                    dropFailedVoucher(file)
+                    return
+                }
+                if (!voucherFileList.contains(file)) {
                     return
                 }
                 val pictureUrl = `object`!!.getString("result")
+                voucherUrlMap[file] = pictureUrl
                 voucherJsonarray.add(pictureUrl)
             }
         }, this)
+    }
+
+    private fun dropFailedVoucher(file: File) {
+        voucherFileList.remove(file)
+        uploadVoucherAdapter?.setNewData(voucherFileList)
     }
 
     // 清空输入框
