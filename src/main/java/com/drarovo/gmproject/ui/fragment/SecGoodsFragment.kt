@@ -115,7 +115,12 @@ class SecGoodsFragment : BaseFragment(), View.OnClickListener {
     private fun goodsList() {
         // The sort code and page are read when the request is sent. Any handler that changes sort
         // must reset page to 1 before calling this.
+        val requestPage = page
+        val requestSort = sort
         Business.getGoodsList(requireActivity(), typeId, page, sort) {
+            // A response for a page or sort that is no longer current is dropped; the newer request
+            // handles the list.
+            if (requestPage != page || requestSort != sort) return@getGoodsList
             srl_secGoods.finishRefresh()
             srl_secGoods.finishLoadMore()
             secGoodsListActivity?.closeLoadingDialog()
