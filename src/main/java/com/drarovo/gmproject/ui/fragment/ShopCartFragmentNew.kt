@@ -129,10 +129,11 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
 
                 4 -> {
                     Util.showEditDialog(requireActivity(), shopCartGoodsBean?.num.toString()) {
-                        if (it.isNotEmpty()) {
-                            // toInt() throws on non-numeric input. Zero and negative values are
-                            // passed through unchanged; only empty input falls back to 1.
-                            shopCartGoodsBean?.num = it.toInt()
+                        val inputNum = it.toIntOrNull()
+                        if (inputNum != null && inputNum >= 1) {
+                            // Empty, non-numeric, out-of-range, zero and negative input all fall
+                            // back to 1.
+                            shopCartGoodsBean?.num = inputNum
                         } else {
                             shopCartGoodsBean?.num = 1
                             Toast.makeText(requireActivity(), "最少数量为1", Toast.LENGTH_SHORT).show()
