@@ -200,8 +200,9 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
             } else {
                 rrl_invalid?.visibility = View.GONE
             }
-            // Recomputes the total from selectedGoods, which may still hold beans from before this
-            // reload.
+            // The reloaded beans start unselected, so the old selection is dropped before the
+            // total is recomputed.
+            selectedGoods.clear()
             getTotal()
         }, {
             showErrorView()
@@ -368,20 +369,20 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
             }
             R.id.rtv_amount -> {//数量编辑
                 val bean = view.tag as ShopCartGoodsBean
-                // The dialog is asynchronous, so the getTotal and shopCartSetNum calls after it
-                // run with the count from before the edit. An empty entry resets the count to 1.
-                Util.showEditDialog(requireActivity(), rtv_amount.text.toString()) {
-                    if (it.isNotEmpty()) {
+                // The dialog is asynchronous, so the total and the server update run in its
+                // callback with the new count. An empty or zero entry resets the count to 1.
+                Util.showEditDialog(requireActivity(), (view as TextView).text.toString()) {
+                    if ((it.toIntOrNull() ?: 0) >= 1) {
                         (view.parent as LinearLayout).findViewById<TextView>(R.id.rtv_amount).text = it
                         bean.num = it.toInt()
                     } else {
-                        rtv_amount.text = "1"
+                        (view as TextView).text = "1"
                         bean.num = 1
                         ToastUtil.showToast("最少数量为1")
                     }
+                    getTotal()
+                    shopCartSetNum(bean, view)
                 }
-                getTotal()
-                shopCartSetNum(bean, view)
             }
             R.id.rtv_add -> {//数量增加
 
@@ -496,7 +497,8 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
                     when (resultCode) {
                         -10013 -> {
 
-                            if (bean.shopCartBean.items.size == 1) {
+                            bean.shopCartBean.items.remove(bean)
+                            if (bean.shopCartBean.items.isEmpty()) {
                                 shopCartList.remove(bean.shopCartBean)
                             }
                             shopCartList.remove(bean)
@@ -682,12 +684,11 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
                 val bean = buttonView.tag as ShopCartBean
                 bean.isChecked = isChecked
                 if (isChecked) {
-                    // Adds each sub item without checking whether it is already selected, so a
-                    // shop check after single goods checks can list a goods item twice and count
-                    // it twice in getTotal.
+                    // Adds each sub item that is not already selected, so goods checked singly
+                    // before the shop are listed only once.
                     for (i in bean.subItems.indices) {
                         bean.subItems[i].isChecked = true
-                        selectedGoods.add(bean.subItems[i])
+                        if (!selectedGoods.contains(bean.subItems[i])) selectedGoods.add(bean.subItems[i])
                     }
                     //列表空闲且不在布局时才刷新
                     if (rv_shopCart.scrollState == RecyclerView.SCROLL_STATE_IDLE && !rv_shopCart.isComputingLayout) {
@@ -727,10 +728,11 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
                             allFull++
                         }
                     }
-                    // cb_all is unchecked only if it was checked, which also runs the cb_all
-                    // branch and clears selectedGoods.
+                    // cb_all is unchecked only if it was checked, with isFromGoods set so the
+                    // cb_all branch keeps the other shops' selection.
                     if (allChecked < allFull) {
                         if (cb_all.isChecked) {
+                            isFromGoods = true
                             cb_all.isChecked = false
                         }
                     }
@@ -779,9 +781,9 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
                     if (allChecked < allFull) {
                         if (bean.shopCartBean.isChecked) {
                             bean.shopCartBean.isChecked = false
-                            // isFromGoods is set before cb_all changes so the cb_all branch does
-                            // not clear all selected goods.
-                            isFromGoods = true
+                            // isFromGoods is set only when cb_all is about to change, so the
+                            // cb_all branch does not clear all selected goods.
+                            isFromGoods = cb_all.isChecked
                             cb_all.isChecked = false
                             //列表空闲且不在布局时才刷新
                             if (rv_shopCart.scrollState == RecyclerView.SCROLL_STATE_IDLE && !rv_shopCart.isComputingLayout) {
