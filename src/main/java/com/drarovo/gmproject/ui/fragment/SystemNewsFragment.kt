@@ -112,14 +112,14 @@ class SystemNewsFragment : BaseFragment(), View.OnClickListener {
             override fun requestSuccess(json: JSONObject?) {
                requireView().findViewById<MySmartRefreshLayout>(R.id.srl_systemNews)?.finishRefresh()
                 // A failed reply code or a null reply falls through to the toast branch. That
-                // branch only stops the load-more indicator.
+                // branch stops the load-more indicator and rolls back a load-more page step.
                 if (json != null && json.getIntValue("code") == 200) {
                     showDefaultView()
                     var data = JSONArray.parseArray(json.getString("result"), SystemNotificationBean::class.java)
                     // Page 1 replaces the whole list, and later pages append to it. An empty first
                     // page shows the "no news" text instead of the list.
                     if (page == 1) {
-                        if (data.size > 0) {
+                        if (data != null && data.size > 0) {
                             requireView().findViewById<RecyclerView>(R.id.rv_systemNews)?.setVisibility(View.VISIBLE)
                             requireView().findViewById<TextView>(R.id.tv_noNews)?.setVisibility(View.GONE)
                             // The shared list is cleared and refilled in place. The adapter was
@@ -146,6 +146,7 @@ class SystemNewsFragment : BaseFragment(), View.OnClickListener {
                     }
                 } else {
                    requireView().findViewById<MySmartRefreshLayout>(R.id.srl_systemNews)?.finishLoadMore();
+                    if (page > 1) page = page - 1
                     ToastUtil.showToast(json?.getString("msg"))
                 }
 
