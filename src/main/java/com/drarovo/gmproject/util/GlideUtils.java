@@ -194,7 +194,8 @@ public class GlideUtils {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        // The cleared request's bitmap goes back to Glide, so the view lets go of it.
+                        imageView.setImageDrawable(placeholder);
                     }
 
                     @Override
@@ -210,15 +211,15 @@ public class GlideUtils {
                     @Nullable
                     @Override
                     public Request getRequest() {
-                        // This target keeps no request, so Glide cannot find or cancel an earlier
-                        // load for it; quick reuse of the same view can let an older image arrive
-                        // last.
-                        return null;
+                        // The request is kept on the view under a keyed tag, so a later load into
+                        // the same view finds and cancels the earlier one.
+                        Object tag = imageView.getTag(placeholder1);
+                        return tag instanceof Request ? (Request) tag : null;
                     }
 
                     @Override
                     public void setRequest(@Nullable Request request) {
-
+                        imageView.setTag(placeholder1, request);
                     }
                 });
     }
@@ -308,11 +309,11 @@ public class GlideUtils {
                 .centerCrop()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        // The options built above are never applied here, so this load runs with Glide's defaults
-        // and a resource id that is not a gif fails to load.
+        // Loads the gif with the options above.
         Glide.with(imageView)
                 .asGif()
                 .load(s)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -340,8 +341,8 @@ public class GlideUtils {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-        // The options above, including HIGH priority, are not applied to this request.
-        Glide.with(imageView).asGif().load(s).into(imageView);
+        // The options above, including HIGH priority, are applied to this request.
+        Glide.with(imageView).asGif().load(s).apply(options).into(imageView);
     }
 
     /**
