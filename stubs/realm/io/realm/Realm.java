@@ -4,6 +4,7 @@
 // every Realm instance sees the same store. Only what util.RealmUtil calls.
 package io.realm;
 
+import java.io.Closeable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.Objects;
 
 import io.realm.annotations.PrimaryKey;
 
-public class Realm {
+public class Realm implements Closeable {
     private static final Realm DEFAULT = new Realm();
     private static final Map<Class<?>, List<RealmObject>> STORE = new HashMap<>();
 
@@ -66,6 +67,11 @@ public class Realm {
         synchronized (STORE) {
             STORE.remove(clazz);
         }
+    }
+
+    /** Every instance shares the one store kept for the process, so closing releases nothing. */
+    @Override
+    public void close() {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -22,7 +22,9 @@ public class RealmUtil {
      * 有主键的对象按主键覆盖，没有主键的直接新增
      */
     public void addRealm(final RealmObject object) {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(object));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> realm.insertOrUpdate(object));
+        }
     }
 
     public <T extends RealmObject> List<T> findAllSearchBean(Class<T> clazz) {
@@ -40,6 +42,8 @@ public class RealmUtil {
      * 清空搜索历史
      */
     public void deleteSearchBean() {
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(SearchHistoryBean.class));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> realm.delete(SearchHistoryBean.class));
+        }
     }
 }
