@@ -56,20 +56,25 @@ class CouponSelectView(ctx: Context,couponListener: CouponSelectListener): Botto
                 item.itemCouponMoney.text = spanString
             }
 
-            // The last row gets a 50dp bottom margin; the layout params are changed in place, so a
-            // recycled view keeps the margin when it is bound again at another position.
+            // The last row gets a 50dp bottom margin; the layout params are changed in place, so
+            // other rows have it reset to 0 when a recycled view is bound again at another position.
             if (adapterPosition == bottom_coupon_recy.getBaseAdapter().models?.size!!-1){
                 //设置最后一条的margin
                 item.itemCouponRoot.layoutParams = (item.itemCouponRoot.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     bottomMargin = AppUtil.dip2px(50f)
                 }
+            } else {
+                item.itemCouponRoot.layoutParams = (item.itemCouponRoot.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    bottomMargin = 0
+                }
             }
             false
         }.onClick(R.id.item_coupon_root,R.id.item_coupon_cb) { p, v ->
             when(v){
-                // Tapping a row makes it the single checked coupon: every entry in list is cleared
-                // first, then this one is set, then the "no coupon" checkbox is unchecked.
-                R.id.item_coupon_root->{
+                // Tapping a row or its checkbox makes it the single checked coupon: every entry in
+                // list is cleared first, then this one is set, then the "no coupon" checkbox is
+                // unchecked.
+                R.id.item_coupon_root, R.id.item_coupon_cb->{
                     val bean = p.model as Coupon
                     for(coupon in list){
                         coupon.checked = false
@@ -77,9 +82,6 @@ class CouponSelectView(ctx: Context,couponListener: CouponSelectListener): Botto
                     bean.checked = true
                     item_coupon_cb.unCheck()
                     bottom_coupon_recy.getBaseAdapter().notifyDataSetChanged()
-                }
-                R.id.item_coupon_cb->{
-
                 }else->{}
             }
         }
