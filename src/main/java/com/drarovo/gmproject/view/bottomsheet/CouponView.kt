@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -38,9 +39,8 @@ class CouponView(ctx: Context, couponListener: CouponListener) : BottomSheetDial
                 // the text unset.
                 model.limitMoney == 0f -> {
                     binding.itemCouponMoney.text = "无限制"
-                    // textSize is read as sp, so passing a pixel count here gives a larger size
-                    // than the 18 used by the spans below.
-                    binding.itemCouponMoney.textSize = AppUtil.dip2px(18f).toFloat()
+                    // The size is given in pixels, matching the 18 used by the spans below.
+                    binding.itemCouponMoney.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtil.dip2px(18f).toFloat())
                 }
                 model.couponType == 2 -> {
                     val s = "${model.useDiscount}折"
