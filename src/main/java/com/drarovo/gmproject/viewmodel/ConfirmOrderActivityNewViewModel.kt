@@ -150,6 +150,7 @@ class ConfirmOrderActivityNewViewModel : ViewModel() {
                     }
                     couponList.postValue(it.otherCoupons ?: emptyList())
                 } else {
+                    mCurrentCoupon = null
                     couponAmt.postValue("0")
                     couponShow.postValue(false)
                 }
