@@ -169,9 +169,8 @@ class GoodDetailViewModel : ViewModel() {
                     modelName.postValue(it.models!![0].name)
                 }
                 // Runs after the single-model check, so a list of one is skipped here. A null
-                // models list fails at the !! before any later value is posted, which leaves
-                // showLoading stuck at true.
-                if (it.models?.size!! > 1) {
+                // models list is treated as empty and skipped.
+                if ((it.models?.size ?: 0) > 1) {
                     for (i in 0 until it.models!!.size) {
                         if (it.models!![i].sn == modelSn) {  // 如果获取的modelSn是存在的就默认选中这个modelSn
                             models.postValue("${it.models!![i].name} X1")
