@@ -51,11 +51,11 @@ class ShopCartViewModel : ViewModel() {
                 failList.postValue(it.failList ?: emptyList())
                 // The badge flag is set to 1 only when live cart items exist; a non-null response
                 // with an empty cart leaves the stored flag unchanged.
-                if (it.cartList?.isNotEmpty()!!) {
+                if (it.cartList?.isNotEmpty() == true) {
                     SpUtil.getInstance().put("shopcart_count", 1)
                     EventBus.getDefault().post(ShopCartCountEvent(false))
                 }
-                if (it.failList?.isNotEmpty()!!) {
+                if (it.failList?.isNotEmpty() == true) {
                     failListShow.postValue(true)
                     // failText holds the count of invalid items as a string, for example three
                     // failed entries give "3".
@@ -65,7 +65,7 @@ class ShopCartViewModel : ViewModel() {
                 }
                 // Empty state only when both the live and invalid lists are empty; invalid items
                 // alone still show the list and total bar.
-                if (!it.cartList?.isNotEmpty()!! && !it.failList?.isNotEmpty()!!) {
+                if (it.cartList.isNullOrEmpty() && it.failList.isNullOrEmpty()) {
                     noData.postValue(true)
                     totalShow.postValue(false)
                 } else {
