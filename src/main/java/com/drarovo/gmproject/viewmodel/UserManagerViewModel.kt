@@ -98,9 +98,9 @@ class UserManagerViewModel : ViewModel() {
             // Missing counts fall back to "0" so the header never shows blank.
             fansNum.postValue(it?.fansNum ?: "0")
             memberNum.postValue(it?.memberNum ?: "0")
-            // Only an empty first page shows the empty state. A null response or null list throws
-            // here, after the callback and counts were already posted.
-            if (page == 1 && it?.userGainList?.isEmpty()!!) {
+            // Only an empty first page shows the empty state. A null response or null list counts
+            // as empty here.
+            if (page == 1 && it?.userGainList?.isEmpty() != false) {
                 noData.postValue(true)
                 return@getMC_UserGain
             }
