@@ -112,7 +112,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
         tv_insideTransfer.text = AppUtil.getLanguageString(R.string.站内转账, "站内转账")
         tv_insideRecharge.text = AppUtil.getLanguageString(R.string.站内充值, "站内充值")
         tv_newGuide.text = AppUtil.getLanguageString(R.string.新手指引, "新手指引")
-        tv_newGuide.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        tv_newGuide.paint.flags = tv_newGuide.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         // All clickable views share this activity as listener; onClick dispatches on the view id.
         iv_back.setOnClickListener(this)
