@@ -12,6 +12,7 @@ import com.drarovo.gmproject.R
 import com.drarovo.gmproject.bean.OrderListBean
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.GlideUtils
+import java.math.BigDecimal
 
 /**
  * One card per shop in order confirmation, listing its goods and a subtotal with postage.
@@ -47,9 +48,11 @@ class ConfirmGoodsAdapter(
                 index.goodsName + " 「" + index.goodsModelName?.substring(0)?.replace(";", ",") + "」"
             view.findViewById<TextView>(R.id.tv_goodsPrice).text = "¥${index.goodsPrice}"
             view.findViewById<TextView>(R.id.tv_goodsCount).text = "X${index.goodsNum}"
-            // Subtotal is unit price times quantity, e.g. 12.5 × 2 plus 3.0 × 1 gives 28.0; a null
-            // price throws.
-            sum += index.goodsPrice!! * index.goodsNum
+            // Subtotal is unit price times quantity summed in decimal, e.g. 12.5 × 2 plus 3.0 × 1
+            // gives 28.0; a null price throws.
+            sum = BigDecimal(sum.toString())
+                .add(BigDecimal(index.goodsPrice!!.toString()).multiply(BigDecimal(index.goodsNum.toString())))
+                .toDouble()
 
             helper?.getView<LinearLayout>(R.id.ll_orderGoods)?.addView(view)
 
@@ -69,8 +72,7 @@ class ConfirmGoodsAdapter(
 
         helper?.setText(R.id.tv_totalPrice, "¥$sum")
         helper?.setText(R.id.tv_postPrice, "+¥${item.postage}")
-        // Shown total is subtotal plus postage, e.g. 28.0 + 6.0 gives "¥34.0"; the doubles are not
-        // rounded.
-        helper?.setText(R.id.tv_price, "¥${sum + item.postage}")
+        // Shown total is subtotal plus postage in decimal, e.g. 28.0 + 6.0 gives "¥34.0".
+        helper?.setText(R.id.tv_price, "¥${BigDecimal(sum.toString()).add(BigDecimal(item.postage.toString())).toDouble()}")
     }
 }
