@@ -109,8 +109,7 @@ class CheckoutCounterActivity : BaseBindingActivity<LayoutCheckoutcounteractivit
 
     override fun toPay() {
         showLoadingDialog("")
-        // Pay type 3 (Ali) has no branch, so choosing it leaves the loading dialog open without
-        // starting a payment.
+        // Pay type 3 (Ali) starts no payment; it only closes the loading dialog.
         when (mCurrentPayType) {
             1 -> {
                 //余额支付
@@ -120,6 +119,7 @@ class CheckoutCounterActivity : BaseBindingActivity<LayoutCheckoutcounteractivit
                 //微信支付
                 wechat()
             }
+            3 -> closeLoadingDialog()
         }
     }
 
