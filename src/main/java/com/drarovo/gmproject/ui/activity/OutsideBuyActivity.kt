@@ -417,6 +417,5 @@ class OutsideBuyActivity : BaseActivity(), View.OnClickListener {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener(null)
         findViewById<RadiusTextView>(R.id.rtv_cancelOrder).setOnClickListener(null)
         findViewById<TextView>(R.id.tv_confirmOrder).setOnClickListener(null)
-        findViewById<EditText>(R.id.et_amount).addTextChangedListener(null)
     }
 }

@@ -312,7 +312,6 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
         tv_allAmountOrUnit.setOnClickListener(null)
         rtv_cancelOrder.setOnClickListener(null)
         tv_confirmOrder.setOnClickListener(null)
-        et_amount.addTextChangedListener(null)
     }
     
     
