@@ -149,11 +149,11 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
 
     /**
      * A grant value of -1 (PackageManager.PERMISSION_DENIED) for any permission blocks the dialog,
-     * while an empty grantResults array leaves isNext true. The dialog is built and shown here
+     * while an empty grantResults array leaves isNext false. The dialog is built and shown here
      * only if it was never created before, and the result is then forwarded to MPermission.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
         for (grantResult in grantResults) {
             if (grantResult == -1) {
                 isNext = false

@@ -71,7 +71,7 @@ class WhitePaperActivty : BaseActivity()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
         // Any single denied result, e.g. grantResults [0, -1], makes isNext false, so nothing is
         // downloaded.
         for (i in grantResults) {

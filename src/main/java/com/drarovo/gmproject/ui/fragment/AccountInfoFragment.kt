@@ -138,7 +138,7 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
 
         // A result of -1 for any permission marks the whole request as refused; for example,
         // results [0, -1] leave isNext false and no dialog appears.

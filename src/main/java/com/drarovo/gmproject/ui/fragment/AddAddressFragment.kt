@@ -467,9 +467,9 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // Starts as true, and any denied result sets it to false; for example, [GRANTED, DENIED]
-        // gives false, and an empty array leaves it true.
-        isNext = true
+        // Starts as true only when there are results, and any denied result sets it to false; for
+        // example, [GRANTED, DENIED] gives false, and an empty array gives false.
+        isNext = grantResults.isNotEmpty()
         for (result in grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 isNext = false

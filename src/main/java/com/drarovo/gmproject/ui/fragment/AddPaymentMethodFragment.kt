@@ -282,9 +282,9 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Starts true and becomes false on any denied result, so an empty grantResults counts as
-        // granted.
-        isNext = true
+        // Starts true only when there are results and becomes false on any denied result, so an
+        // empty grantResults counts as refused.
+        isNext = grantResults.isNotEmpty()
         for (result in grantResults) if (result == PackageManager.PERMISSION_DENIED) isNext = false
         // The dialog is created and shown here only when no click has built it yet; if it already
         // exists, this path does not show it.

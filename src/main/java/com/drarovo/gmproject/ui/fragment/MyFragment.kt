@@ -443,7 +443,7 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
      * already exists, nothing is shown here.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
         for (l in grantResults) {
             if (l == -1) {
                 isNext = false

@@ -462,8 +462,8 @@ class OutsideBuyStatusFragment : BaseFragment(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Any single denied result blocks the action. -1 is PackageManager.PERMISSION_DENIED. An
-        // empty results array counts as granted.
-        isNext = true
+        // empty results array counts as refused.
+        isNext = grantResults.isNotEmpty()
         for (i in grantResults) {
             if (i == -1) {
                 isNext = false

@@ -613,7 +613,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
      * MPermission afterwards.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
         for (i in grantResults) {
             if (i == -1) isNext = false
         }

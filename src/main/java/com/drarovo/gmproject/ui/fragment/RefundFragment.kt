@@ -303,7 +303,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
      * dialog opens only when every requested permission was granted.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        isNext = true
+        isNext = grantResults.isNotEmpty()
         for (i in grantResults) {
             if (i == -1) {
                 this.isNext = false
