@@ -128,6 +128,7 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
                 if (temp.contains(".") && (temp.length - 1 - temp.indexOf(".")) > 4) {
                     val s2 = AppUtil.fourString(temp)
                     et_amount.setText(s2)
+                    return
                 }else {
                     // 去掉两位数中多余的前导0
                     if (posDot == 2 && temp.startsWith("0") && !TextUtils.equals(s?.subSequence(1, 2)?.toString(), ".")) {

@@ -89,6 +89,7 @@ class PlatformRepurchaseActivity : BaseActivity(),  View.OnClickListener{
                 if (tempData.contains(".") && tempData.length - 1 - posDot > 4) {
                     // 小数位超过4位时截取为4位
                     findViewById<EditText>(R.id.et_amount).setText(AppUtil.fourString(tempData))
+                    return
                 } else {
                     // 两位且以0开头（不是"0."）时，去掉开头的0
                     if (length == 2) {

@@ -73,6 +73,7 @@ class WithDrawActivity :BaseActivity(), View.OnClickListener {
                 // Limit to two decimal places and strip a leading zero
                 if (string.contains(".") && string.length - 1 - string.indexOf(".") > 2) {
                     et_withDrawAmount.setText(AppUtil.twoString(string))
+                    return
                 } else {
                     if (len == 2 && string.startsWith("0") && !TextUtils.equals(s?.subSequence(1, 2)?.toString(), ".")) {
                         s?.replace(0, 1, "")
