@@ -205,9 +205,8 @@ class ShopCartActivityNew : BaseBindingActivity<LayoutShoppingCartNewBinding>(),
             }
             4 -> {//输入数量
                 Util.showEditDialog(this, shopCartGoodsBean?.num.toString()) {
-                    if (it.isNotEmpty()) {
-                        // A blank entry is set to 1 with a toast. Any other text goes through
-                        // toInt, so the dialog is expected to return digits only.
+                    if ((it.toIntOrNull() ?: 0) >= 1) {
+                        // A blank, zero or unreadable entry is set to 1 with a toast.
                         shopCartGoodsBean?.num = it.toInt()
                     } else {
                         shopCartGoodsBean?.num = 1
