@@ -119,8 +119,7 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
                 if (bitmap != null) {
                     closeLoadingDialog()
                     ToastUtil.showToast(
-                        AppUtil.getLanguageString(R.string.图片下载成功, "图片下载成功") + "," + FileAccessor.DCIM
-                                + System.currentTimeMillis() + ".jpg"
+                        AppUtil.getLanguageString(R.string.图片下载成功, "图片下载成功") + "," + bitmap.absolutePath
                     )
                 }
             }
