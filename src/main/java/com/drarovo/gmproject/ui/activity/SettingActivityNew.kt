@@ -206,11 +206,11 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
                 opts.inSampleSize = FileAccessor.calculateInSampleSize(opts, 800, 800) //动态计算缩放比例
                 opts.inJustDecodeBounds = false
                 // Replaces tempFile with the compressed copy, named from the current time in
-                // yyyyMMddhhmmss form plus .jpg; this copy is the one that gets uploaded.
+                // yyyyMMddHHmmss form plus .jpg; this copy is the one that gets uploaded.
                 tempFile = FileAccessor.saveFile(
                     FileAccessor.compressImage(BitmapFactory.decodeFile(tempFile?.path, opts)),
                     DateFormat.format(
-                        "yyyyMMddhhmmss",
+                        "yyyyMMddHHmmss",
                         Calendar.getInstance(Locale.CHINA)
                     ).toString() + ".jpg"
                 )
@@ -233,7 +233,7 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
         }
         val uCrop = UCrop.of(
             uri,
-            Uri.fromFile(File(FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"))
+            Uri.fromFile(File(FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"))
         )
         var options = UCrop.Options()
         options.setAllowedGestures(

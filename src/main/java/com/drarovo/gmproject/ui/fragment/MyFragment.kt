@@ -513,7 +513,7 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
                 options.inJustDecodeBounds = false//重新将该属性置为false加载Bitmap
                 //decode到bitmap中去。
                 tempFile = FileAccessor.saveFile(FileAccessor.compressImage(BitmapFactory.decodeFile(tempFile?.path, options)),
-                        DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")
+                        DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")
                 // The upload starts the server side of the avatar change, and SetUserInfo follows
                 // once the server returns the image path.
                 imgUpload(tempFile!!)
@@ -545,7 +545,7 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
             file11.mkdir()
         }
         val destinationUri = Uri.fromFile(File(
-                FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"))
+                FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"))
         val crop = UCrop.of(uri, destinationUri)
         val options = UCrop.Options()
         options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL)

@@ -676,7 +676,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                 // 20240101093005.jpg; tempFile now points at this copy.
                 tempFile = FileAccessor.saveFile(
                     bmp,
-                    DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"
+                    DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"
                 )
                 // Starts the upload chain; GetUpTicket must run first because it stores the token
                 // that imgUpload relies on.
@@ -714,7 +714,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
         }
         val dFile: File = File(
             FileAccessor.IMAGE_DIR,
-            (DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString()) + ".jpg"
+            (DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString()) + ".jpg"
         )
         val uCrop = UCrop.of(uri, Uri.fromFile(dFile))
         var options: UCrop.Options = UCrop.Options()

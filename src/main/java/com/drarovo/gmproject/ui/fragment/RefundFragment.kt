@@ -356,7 +356,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                 // 压缩
                 tmp = FileAccessor.compressImage(tmp)
                 // 保存到本地
-                tempFile = FileAccessor.saveFile(tmp, DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")
+                tempFile = FileAccessor.saveFile(tmp, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")
             } else if (requestCode == CameraUtil.AlbumRequestCode) {
                 tempFile = CameraUtil.choosePhoto(data?.data)
                 val opt = BitmapFactory.Options()
@@ -368,7 +368,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                 // 压缩
                 tmp = FileAccessor.compressImage(tmp)
                 // 保存到本地
-                tempFile = FileAccessor.saveFile(tmp, DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")
+                tempFile = FileAccessor.saveFile(tmp, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")
             }
             // Inserts just before the trailing placeholder. For example, [a, placeholder] has size
             // 2, so the new file goes to index 1, giving [a, new, placeholder].
