@@ -90,7 +90,7 @@ class UserManagerActivity : BaseBindingActivity<LayoutUsermanageractivityBinding
                     adapter.refresh(it?.userGainList)
                     // Load-more is switched on only when the first page has rows; with an empty
                     // first page it keeps its previous state.
-                    if (it?.userGainList?.isNotEmpty()!!){
+                    if (it?.userGainList?.isNotEmpty() == true){
                         rf.setEnableLoadMore(true)
                         rf.setEnableAutoLoadMore(true)
                     }
@@ -104,7 +104,7 @@ class UserManagerActivity : BaseBindingActivity<LayoutUsermanageractivityBinding
                 // Advanced before the request so it carries the next page number.
                 page+=1
                 binding.viewmodel?.getList(this@UserManagerActivity,memberChannel,sortMode,page) {
-                    if (it?.userGainList?.isEmpty()!!) {
+                    if (it?.userGainList?.isEmpty() != false) {
                         // An empty page leaves page at the last page that held data, so a later
                         // load-more asks for the same number again.
                         page -= 1
