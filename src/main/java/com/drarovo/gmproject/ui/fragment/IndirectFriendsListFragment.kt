@@ -65,8 +65,8 @@ class IndirectFriendsListFragment : BaseFragment(), View.OnClickListener {
         PersonalCenterHttpUtil.GetSubTwoItem(page, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 val code = json?.getInteger("code")
-                // A missing or non-200 code shows only the server message and leaves the list and
-                // page unchanged.
+                // A missing or non-200 code shows the server message and steps a load-more page
+                // back; the list stays as it is.
                 if (code!=null&&code==200){
                     showDefaultView()
                     val list = JSONArray.parseArray(json?.getString("result"), FriendsListBean::class.java)
@@ -84,6 +84,7 @@ class IndirectFriendsListFragment : BaseFragment(), View.OnClickListener {
                     }
 
                 }else{
+                    if (page > 1) page--
                     ToastUtil.showToast(json?.getString("msg"))
                 }
             }
