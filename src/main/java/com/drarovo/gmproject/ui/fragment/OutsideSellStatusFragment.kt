@@ -135,8 +135,9 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                         outsideSellActivity?.startService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
                     }
 
-                    // The reference is cleared here, so the null check below always passes. A
-                    // fresh countdown is built on every load.
+                    // Any earlier countdown is cancelled and the reference cleared, so the null
+                    // check below always passes. A fresh countdown is built on every load.
+                    countDownUtil?.cancel()
                     countDownUtil = null
                     // Both unpaid stages show the appeal countdown. When it expires, the screen
                     // switches to the appealing layout.
