@@ -195,8 +195,9 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
                 startCrop(CameraUtil.saveUri)
             } else if (requestCode == CameraUtil.AlbumRequestCode) {
                 headImgFileList.clear()
-                // An album pick carries the chosen image URI in data.data.
-                startCrop(data?.data!!)
+                // An album pick carries the chosen image URI in data.data; without one nothing is
+                // cropped.
+                data?.data?.let { startCrop(it) }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 headImgFileList.add(CameraUtil.choosePhoto(UCrop.getOutput(data!!)))
                 tempFile = CameraUtil.choosePhoto(UCrop.getOutput(data!!))

@@ -185,8 +185,8 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
                 startCrop(mImageUri)
             } else if (requestCode == CameraUtil.AlbumRequestCode) {
                 headImgFileList.clear()
-                // The picked album image arrives as data.data, which must be present here.
-                startCrop(data?.data!!)
+                // The picked album image arrives as data.data; without one nothing is cropped.
+                data?.data?.let { startCrop(it) }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 // CameraUtil.choosePhoto turns the crop output URI into a File, which is uploaded
                 // at once.

@@ -492,9 +492,9 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
                 startCrop(CameraUtil.saveUri)
             } else if (requestCode == CameraUtil.AlbumRequestCode) {
                 headImgFileList.clear()
-                // An album pick carries the chosen Uri in the result Intent; a missing one throws
-                // here.
-                startCrop(data?.data!!)
+                // An album pick carries the chosen Uri in the result Intent; without one nothing
+                // is cropped.
+                data?.data?.let { startCrop(it) }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 val result = data!!
                 val resultUri = UCrop.getOutput(result)
