@@ -90,7 +90,13 @@ class LegacyScreensTest : AppTest() {
         val trade = open(TradeActivity::class.java, Intent().putExtra("orderSn", orderSn).putExtra("tradeType", "orderPay")).get()
         trade.click(R.id.tv_confirmTrade)
         waitFor("the result") { shadowOf(trade).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(trade).nextStartedActivity.getBooleanExtra("isSuccess", false))
+        val outcome = shadowOf(trade).nextStartedActivity
+        assertTrue(outcome.getBooleanExtra("isSuccess", false))
+        // the result screen it opens names no source; 查看 closes it
+        val shown = open(TradeResultActivity::class.java, outcome).get()
+        shown.click(R.id.tv_operation)
+        idle(500)
+        assertTrue(shown.isFinishing)
     }
 
     @Test

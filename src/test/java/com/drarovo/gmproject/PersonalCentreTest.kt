@@ -292,6 +292,9 @@ class PersonalCentreTest : MyTest() {
         list.findViewById<View>(R.id.tv_right).performClick()
         row(list, rows, 0).findViewById<CheckBox>(R.id.cb_collection).performClick()
         row(list, rows, 2).findViewById<CheckBox>(R.id.cb_collection).performClick()
+        // the last one ticked makes them all ticked; unticked again, it stays
+        row(list, rows, 1).findViewById<CheckBox>(R.id.cb_collection).performClick()
+        row(list, rows, 1).findViewById<CheckBox>(R.id.cb_collection).performClick()
         list.findViewById<View>(R.id.rtv_delete).performClick()
         waitFor("the list after the delete") { rows.adapter!!.itemCount == 1 }
         assertTrue(shown(list).contains("红心猕猴桃"))

@@ -6,6 +6,7 @@ import com.drarovo.gmproject.bean.empty.MyEmpty
 import com.drarovo.gmproject.bean.ktbean.SaleGoods
 import com.drarovo.gmproject.bean.ktbean.SaleTime
 import com.drarovo.gmproject.databinding.MyEmptyBinding
+import com.drarovo.gmproject.ext.m2
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.BigDecimalUtil
 import com.drarovo.gmproject.util.DateFormatUtils
@@ -58,6 +59,7 @@ class UtilTest : AppTest() {
         assertEquals("12.34", AppUtil.twoString("12.349"))
         assertEquals("0.50", AppUtil.twoString("0.5"))
         assertEquals(1.01, AppUtil.twoDecimal(1.005), 0.0)
+        assertEquals("-0.50", (-0.5).m2())
     }
 
     @Test

@@ -221,7 +221,7 @@ class WalletAndOtcTest : AppTest() {
     }
 
     @Test
-    fun sellAtOrBelowTheSmsThresholdShowsItsOrder() {
+    fun sellAtOrBelowTheSmsThresholdShowsItsOrderThenAppeals() {
         val userId = startApp().let { login() }
         val sell = selling(userId, "120")
         // the trade password alone
@@ -230,6 +230,15 @@ class WalletAndOtcTest : AppTest() {
         val order = (server.store().read("otcs") as Map<*, *>).values.single { it!!.read("userId") == userId }!!
         assertTrue(sell.text(R.id.tv_orderSn).endsWith(order.read("orderId") as String))
         assertEquals("¥831.60", sell.text(R.id.tv_transferAmount))
+
+        // once the buyer has paid, the seller can appeal
+        val polling = startedService(sell)
+        server.store().advance(30_000)
+        idle(10_000)
+        waitFor("the buyer's payment") { sell.outsideSellStatusFragment!!.orderFlag == MagicValue.OUTSIDE_BUY_WAIT_APPEAL }
+        sell.click(R.id.rrl_appeal)
+        waitFor("the appeal") { order.read("flag") == 43 }
+        polling.destroy()
     }
 
     @Test
@@ -316,6 +325,7 @@ class WalletAndOtcTest : AppTest() {
             return toast()
         }
         assertEquals("未达到最小提现金额", refused("10", "0xfeed"))
+        assertEquals("未达到最小提现金额", refused(".", "0xfeed"))
         assertEquals("超出可用余额", refused("60", "0xfeed"))
         assertEquals("提币地址不能为空", refused("30", ""))
         // a wrong trade password is refused and nothing moves
@@ -338,6 +348,12 @@ class WalletAndOtcTest : AppTest() {
         // the buy form keeps to the market's limits; an unpaid order can be cancelled
         val buy = open(OutsideBuyActivity::class.java).get()
         waitFor("the market") { buy.price == 7.0 }
+        buy.findViewById<EditText>(R.id.et_amount).setText(".")
+        buy.click(R.id.tv_confirmOrder)
+        assertEquals("请填写购买数量", toast())
+        // an amount cut to four decimals is priced as cut
+        buy.findViewById<EditText>(R.id.et_amount).setText("10.00079")
+        assertEquals("70.0", buy.text(R.id.tv_amountTransfer))
         buy.findViewById<EditText>(R.id.et_amount).setText("5")
         buy.click(R.id.tv_confirmOrder)
         assertEquals("未达到最小购买数", toast())
