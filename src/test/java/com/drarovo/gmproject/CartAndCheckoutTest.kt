@@ -253,7 +253,7 @@ abstract class BuyerTest : AppTest() {
     }
 }
 
-/** Jobs of the cart, the checkout and the payment (MAP §3.5, §3.6), each from the program's start. */
+/** The cart, the checkout and the payment as the user goes through them, each from the program's start. */
 class CartAndCheckoutTest : BuyerTest() {
 
     /** The cart's goods rows (promotion groups, then their goods), with their bindings. */

@@ -21,7 +21,6 @@ import com.drarovo.gmproject.ui.activity.PreviewImageActivity
 import com.drarovo.gmproject.ui.activity.SingleActivity
 import com.drarovo.gmproject.ui.activity.SkuSelectDialog
 import com.drarovo.gmproject.ui.activity.UnderCarriageActivity
-import com.drarovo.gmproject.ui.fragment.GoodsImgDetailFragment
 import com.drarovo.gmproject.util.FileAccessor
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -85,7 +84,7 @@ class GoodsDetailTest : ShopFrontTest() {
         // the first coupon the goods takes; no promotion
         assertTrue(vm.couponShow.value!!)
         assertEquals(listOf("满100.00可用"), vm.couponList.value!!.map { it.title })
-        assertEquals(3, (d.shoppingCartFragment as GoodsImgDetailFragment).data.size)
+        assertEquals(3, d.shoppingCartFragment!!.data.size)
         // the shop's best sellers
         assertEquals(listOf("洁面泡沫", "保湿面霜", "精华水"), vm.recommendList.value!!.map { it.goodsName })
     }

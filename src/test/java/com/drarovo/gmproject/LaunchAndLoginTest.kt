@@ -57,7 +57,7 @@ import java.io.File
 import java.net.URL
 import java.util.TimerTask
 
-/** Jobs I: the start, the first run, logging in and out (issue 15). */
+/** The start, the first run, logging in and out. */
 class LaunchAndLoginTest : AppTest() {
 
     fun visible(main: MainActivity, id: Int) = main.findViewById<View>(id).visibility == View.VISIBLE

@@ -33,7 +33,7 @@ class LayoutsTest : AppTest() {
 
     private fun layoutId(name: String) = themed.resources.getIdentifier(name, "layout", themed.packageName)
 
-    /** The first commit's sources (comments dropped), by class name. */
+    /** The app's sources under src/main/java (data-binding classes left out, comments dropped), by class name. */
     private val sources by lazy {
         File("src/main/java").walk().filter { it.extension in setOf("kt", "java") && "databinding" !in it.path }
             .associate { it.nameWithoutExtension to it.readText().replace(Regex("""/\*.*?\*/|//[^\n]*""", RegexOption.DOT_MATCHES_ALL), "") }
@@ -57,7 +57,7 @@ class LayoutsTest : AppTest() {
         "$root at " + root.stackTrace.firstOrNull { it.className.startsWith("com.drarovo") || it.className.startsWith("com.galvivex") }
     }
 
-    /** Issue 4: every layout of DataBinderMapperImpl inflates into its *BindingImpl, with every bound view held. */
+    /** Every layout of DataBinderMapperImpl inflates into its *BindingImpl, with every bound view held. */
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
         @Suppress("UNCHECKED_CAST")
@@ -78,7 +78,7 @@ class LayoutsTest : AppTest() {
         })
     }
 
-    /** Issue 5: each activity of a synthetic layout starts on its own (with the extras it reads) and shows that layout. */
+    /** Each activity of a synthetic layout starts on its own (with the extras it reads) and shows that layout. */
     @Test
     fun syntheticLayoutActivitiesStartAndShowTheirLayout() {
         startApp()
@@ -131,7 +131,7 @@ class LayoutsTest : AppTest() {
     private val absent = mapOf("ConfirmGoodsAdapter" to "ll_orderGoods", "ShoppingCartFragment" to "tv_minus")
 
     /**
-     * Issue 6: every layout that is neither mapped for data binding nor read synthetically inflates with the app's
+     * Every layout that is neither mapped for data binding nor read synthetically inflates with the app's
      * theme, and each class that uses one finds there (or in the other layouts it uses) every id it looks up, as the
      * view class its cast names. Ids only compared in a `when`/`case` branch are no look-ups.
      */

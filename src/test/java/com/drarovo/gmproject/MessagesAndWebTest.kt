@@ -293,10 +293,10 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         val b = bindingOf<LayoutGooddetailactivityNewBinding>(goods)
         waitFor("the goods") { goods.goodsDetailBean != null }
         b.rtvShare.performClick()
-        val sheet1 = latestDialog() as BottomSheetDialog
-        assertTrue(sheet1.findViewById<View>(R.id.haibao)!!.isShown)
+        val goodsSheet = latestDialog() as BottomSheetDialog
+        assertTrue(goodsSheet.findViewById<View>(R.id.haibao)!!.isShown)
         ShadowToast.reset()
-        sheet1.findViewById<View>(R.id.share_wechat_m)!!.performClick()
+        goodsSheet.findViewById<View>(R.id.share_wechat_m)!!.performClick()
         waitFor("the answer") { toast() != null }
         assertEquals("请先安装微信", toast())
     }

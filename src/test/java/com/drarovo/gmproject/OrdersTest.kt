@@ -26,7 +26,7 @@ import java.io.File
 import java.math.BigDecimal
 import javax.imageio.ImageIO
 
-/** Jobs of my orders and after-sales (MAP §3.7), each from the program's start; the orders are placed beforehand through the stand-in. */
+/** My orders and after-sales as the user goes through them, each from the program's start; the orders are placed beforehand through the stand-in. */
 class OrdersTest : BuyerTest() {
 
     /** An order placed as the app places it (order, default address, submit), paid by balance unless pay is false. */

@@ -117,7 +117,7 @@ class ServerAreasTest : AppTest() {
 
     fun orders(state: Int) = ask("the orders") { Business.getOrderList(main, state, it) }!!
 
-    // ---- issue 13: account, catalogue, goods, cart, orders, addresses ----
+    // ---- account, catalogue, goods, cart, orders, addresses ----
 
     @Test
     fun signInNeedsTheCodeSentAndTakesAnInviterOnce() {
@@ -238,7 +238,7 @@ class ServerAreasTest : AppTest() {
         assertArrayEquals(picture.readBytes(), OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes())
     }
 
-    // ---- issue 14: member centre, growth, rewards, cash-out, notices and invites, wallet and OTC, bill ----
+    // ---- member centre, growth, rewards, cash-out, notices and invites, wallet and OTC, bill ----
 
     @Test
     fun friendsPaidOrderRewardsTheInviterAfterReceipt() {

@@ -237,7 +237,7 @@ class WalletAndOtcTest : AppTest() {
         idle(10_000)
         waitFor("the buyer's payment") { sell.outsideSellStatusFragment!!.orderFlag == MagicValue.OUTSIDE_BUY_WAIT_APPEAL }
         sell.click(R.id.rrl_appeal)
-        waitFor("the appeal") { order.read("flag") == 43 }
+        waitFor("the appeal") { order.read("flag") == MagicValue.OUTSIDE_BUY_APPEALING }
         polling.destroy()
     }
 
@@ -368,7 +368,7 @@ class WalletAndOtcTest : AppTest() {
         assertEquals("请勾选", toast())
         confirmTicked()
         waitFor("the cancellation") { buy.isFinishing }
-        assertEquals(45, (server.store().read("otcs") as Map<String, Any>)[buy.orderId]!!.read("flag"))
+        assertEquals(MagicValue.OUTSIDE_BUY_MARKET_CANCEL, (server.store().read("otcs") as Map<String, Any>)[buy.orderId]!!.read("flag"))
     }
 
     @Test
