@@ -3,7 +3,6 @@ package com.drarovo.gmproject.util
 /**
  * 服务器与页面地址。所有地址都在 SERVER_PATH 之下，SERVER_PATH 取自系统属性 gm.server
  * （默认 http://localhost:8080/），进程内只读一次；每个基础地址有自己的路径前缀。
- * ApiClient 读取的小写写法与对应的大写写法是同一个值。
  */
 object Constant {
 
@@ -16,12 +15,7 @@ object Constant {
     val GMBaseUrl_Account_Flow = SERVER_PATH + "account_flow/"
     val UpLoadImage_Url = SERVER_PATH + "upload/"
 
-    @JvmField
-    val gMBaseUrl = GMBaseUrl
-    @JvmField
-    val gMBaseUrl_Little_Y = GMBaseUrl_Little_Y
-    @JvmField
-    val cDN_URL = SERVER_PATH + "cdn/"
+    val CDN_URL = SERVER_PATH + "cdn/"
 
     // 网页
     val SERVICE_URL = SERVER_PATH + "web/service.html"

@@ -26,25 +26,25 @@ class ApiClient {
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.create()
-            ).baseUrl(Constant.gMBaseUrl)
+            ).baseUrl(Constant.GMBaseUrl)
             .client(InternalOkHttpClient.okhttpClient)
             .build()
 
     // 构建主要service
-    private var retrofit1: Retrofit =
+    private var littleYRetrofit: Retrofit =
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.create()
-            ).baseUrl(Constant.gMBaseUrl_Little_Y)
+            ).baseUrl(Constant.GMBaseUrl_Little_Y)
             .client(InternalOkHttpClient.okhttpClient)
             .build()
 
     // 构建CDN service
-    private var retrofit2_2: Retrofit =
+    private var cdnRetrofit: Retrofit =
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.create()
-            ).baseUrl(Constant.cDN_URL)
+            ).baseUrl(Constant.CDN_URL)
             .client(InternalOkHttpClient.okhttpClient)
             .build()
 
@@ -60,7 +60,7 @@ class ApiClient {
     fun getApiService(): MainService {
             // The cache field is never assigned here, so each read builds a new MainService proxy
             // against the Little_Y base URL.
-            return apiServiceCache ?: retrofit1.create(MainService::class.java)
+            return apiServiceCache ?: littleYRetrofit.create(MainService::class.java)
         }
 
     fun getAppService(): Api {
@@ -72,7 +72,7 @@ class ApiClient {
     fun getCdnService(): CdnService {
             // Reads build a new CdnService proxy each time, against the CDN base URL, because the
             // cache stays null.
-            return cdnServiceCache ?: retrofit2_2.create(CdnService::class.java)
+            return cdnServiceCache ?: cdnRetrofit.create(CdnService::class.java)
         }
 
 }
