@@ -270,7 +270,7 @@ class ServerAreasTest : AppTest() {
         user()
         val sn = buy("G201-1" to 2)
         fun counts() = ask("the counts") { Business.getUserCenter_OrderStateNum(main, it) }!!.let { listOf(it.noPay, it.noSend, it.noReceive, it.received) }
-        fun growth() = ask("the growth") { Business.getMemberCenterGoodsList(main, it) }!!
+        fun growth() = ask("the growth") { Business.getGrowthTotalDetail(main, it) }!!
         assertEquals(listOf(0, 1, 0, 0), counts())
         val bought = growth().growthFrozen
         server.store().ship(sn)

@@ -222,13 +222,10 @@ object Business {
     /**
      * 成长值-总明细
      */
-    fun getMemberCenterGoodsList(
+    fun getGrowthTotalDetail(
         context: Context,
         callback: (GetGrowthTotalDetailBean?) -> Unit
     ) {
-        // This overload shares its name with the goods-list call above and is told apart only by
-        // its parameters. Its request is getGrowthTotalDetail and its result is a
-        // GetGrowthTotalDetailBean, not goods.
         ApiClient.getInstance().getAppService().getGrowthTotalDetail()
             .compose(RxStreamHelper().compose())
             .subscribe(

@@ -20,15 +20,15 @@ class GrowthDetailsViewModel : ViewModel() {
     fun getData(context: Context) {
         showLoading.postValue(true)
 
-        Business.getMemberCenterGoodsList(context) { it: GetGrowthTotalDetailBean? ->
+        Business.getGrowthTotalDetail(context) { it: GetGrowthTotalDetailBean? ->
             showLoading.postValue(false)
             // On a null response only the loading flag is cleared and the previous list stays.
             if (it != null) {
                 // Values are in the same order as titles: buy, develop, task, frozen.
-                val ss = arrayOf(it.growthBuy,it.growthDevelop,it.growthTask,it.growthFrozen)
+                val values = arrayOf(it.growthBuy,it.growthDevelop,it.growthTask,it.growthFrozen)
                 val list = ArrayList<GrowthDetailBean>()
                 for (i in titles.indices){
-                    list.add(GrowthDetailBean(growth = ss[i],index = i,title = titles[i]))
+                    list.add(GrowthDetailBean(growth = values[i],index = i,title = titles[i]))
                 }
                data.postValue(list)
             }
