@@ -74,7 +74,7 @@ class GoodsDetailTest : ShopFrontTest() {
         val d = detailFromBanner()
         val db = page(d)
         val vm = db.viewmodel!!
-        settle("the recommendations") { vm.recommendList.value != null && d.shoppingCartFragment?.view != null }
+        settle("the recommendations") { vm.recommendList.value != null && d.goodsImgDetailFragment?.view != null }
         assertEquals("保湿面霜", vm.goodsName.value)
         assertEquals("89.0", vm.goodsPrice.value)
         assertEquals("¥89.0", vm.goodsSpecialPrice.value)
@@ -84,7 +84,7 @@ class GoodsDetailTest : ShopFrontTest() {
         // the first coupon the goods takes; no promotion
         assertTrue(vm.couponShow.value!!)
         assertEquals(listOf("满100.00可用"), vm.couponList.value!!.map { it.title })
-        assertEquals(3, d.shoppingCartFragment!!.data.size)
+        assertEquals(3, d.goodsImgDetailFragment!!.data.size)
         // the shop's best sellers
         assertEquals(listOf("洁面泡沫", "保湿面霜", "精华水"), vm.recommendList.value!!.map { it.goodsName })
     }

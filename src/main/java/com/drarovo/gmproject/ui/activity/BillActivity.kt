@@ -33,7 +33,7 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
     var fType: Int = 0
     var showType = true
 
-    var lineChartManager: LinearLayoutManager? = null
+    var linearLayoutManager: LinearLayoutManager? = null
     var billTypeList: MutableList<BillTypeBean> = ArrayList()
     var multiItemEntityList: MutableList<MultiItemEntity> = ArrayList()
 
@@ -73,8 +73,8 @@ class BillActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
         tv_billType.setText(AppUtil.getLanguageString(R.string.全部账单类型, "全部账单类型"))
         tv_noBills.setText(AppUtil.getLanguageString(R.string.暂无账单, "暂无账单"))
         rv_bills.setHasFixedSize(true)
-        lineChartManager = LinearLayoutManager(this)
-        rv_bills.layoutManager = lineChartManager
+        linearLayoutManager = LinearLayoutManager(this)
+        rv_bills.layoutManager = linearLayoutManager
         billListAdapter = BillListAdapter(multiItemEntityList, this)
         rv_bills.adapter = billListAdapter
         srl_bills.setOnRefreshListener {

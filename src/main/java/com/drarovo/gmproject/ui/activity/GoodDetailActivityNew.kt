@@ -70,7 +70,7 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
     var bannerList= arrayListOf<GoodsBannerBean>()
     var explainDialog:ServiceExplainDialog?=null
 
-    var shoppingCartFragment:GoodsImgDetailFragment? = null
+    var goodsImgDetailFragment:GoodsImgDetailFragment? = null
 
     var goodsDetailBean: GoodsDetailBean? = null
 
@@ -188,15 +188,15 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
     }
 
     private fun addFragment(list: java.util.ArrayList<GoodsDetailBean.DetailImages>) {
-        if (shoppingCartFragment == null) {
-            shoppingCartFragment = GoodsImgDetailFragment()
+        if (goodsImgDetailFragment == null) {
+            goodsImgDetailFragment = GoodsImgDetailFragment()
         }
         val bundle = Bundle()
         bundle.putSerializable("data", list)
-        shoppingCartFragment?.arguments = bundle
+        goodsImgDetailFragment?.arguments = bundle
         // The same fragment is reused, and its arguments are replaced before every replace call.
         // The commit runs at once and still goes through if state has already been saved.
-        supportFragmentManager.beginTransaction().replace(R.id.layout_detail, shoppingCartFragment!!).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.layout_detail, goodsImgDetailFragment!!).commitNowAllowingStateLoss()
     }
 
     private fun setTab() {
@@ -488,7 +488,7 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
                 modelName,
                 false,
                 type,
-                goodsDetailBean?.promotionDto?:null,
+                goodsDetailBean?.promotionDto,
                 num)
             // The result comes back in onActivityResult with request code 110.
             startActivityForResult<SkuSelectDialog>(110,"data" to skuSelectedBean)
@@ -541,7 +541,7 @@ class GoodDetailActivityNew : BaseBindingActivity<LayoutGooddetailactivityNewBin
                         binding.viewmodel?.modelName?.postValue("")
                         num = "1"
                         binding.viewmodel?.goodsPrice?.postValue(goodsDetailBean?.specialPrice.toString())
-                        binding.viewmodel?.goodsSpecialPrice?.postValue("¥" + (goodsDetailBean?.minPrice ?: null))
+                        binding.viewmodel?.goodsSpecialPrice?.postValue("¥" + goodsDetailBean?.minPrice)
                     }
                 }
             }

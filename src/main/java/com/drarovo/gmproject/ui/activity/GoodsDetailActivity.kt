@@ -150,7 +150,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
      * Passed unchanged to SpecificationDialog; nothing in this class assigns it, so it stays empty
      * here.
      */
-    var modlNme=""
+    var modelName=""
 
     /**
      * Runs on the main thread because of ThreadMode.MAIN, so it can touch the badge views
@@ -251,7 +251,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
         qBadgeView = QBadgeView(this)
         // The badge's first state comes from the stored shopcart_count: any count above zero shows
         // it, and zero or below hides it. Later changes arrive through onEvent.
-        if (Integer.valueOf(SpUtil.getInstance().getIntValue("shopcart_count")) > 0) {
+        if (SpUtil.getInstance().getIntValue("shopcart_count") > 0) {
             qBadgeView!!.bindTarget(findViewById(R.id.tv_shoppingCart))
                 .setGravityOffset(0f, 0f, false)
                 .badgeText = ""
@@ -892,7 +892,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
             goodsDetailBean?.goodsName,
             prize.toString(),
             goodsDetailBean?.models,
-            modlNme,
+            modelName,
             false,
             index,
             GoodsDetailSpecificationCallback(this))
@@ -972,7 +972,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         isNext = grantResults.isNotEmpty()
         for (result in grantResults) {
-            if (result == -1) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }
@@ -1033,7 +1033,6 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener,View.OnLongClic
         }
         goodsDetailAdapter?.goodsVideoImgAdapter?.item_goods_video=null
         goodsDetailAdapter?.goodsVideoImgAdapter?.llv_player=null
-        goodsDetailAdapter?.goodsVideoImgAdapter=null
         goodsDetailAdapter?.goodsVideoImgAdapter=null
         goodsDetailAdapter?.recommendGoodsAdapter=null
         goodsDetailAdapter?.goodsServiceAdapter=null

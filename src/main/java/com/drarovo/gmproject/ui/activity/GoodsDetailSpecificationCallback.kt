@@ -68,7 +68,7 @@ class GoodsDetailSpecificationCallback(private val activity: GoodsDetailActivity
             } else {
                 // Example label: sku name "Red" with num "2" gives "Redx2".
                 activity.goodsDetailAdapter?.setSelectSpecificationTxt(sku.name + "x" + num)
-                activity.modlNme = sku.name
+                activity.modelName = sku.name
                 activity.goodsDetailAdapter?.setCouponShow(sku.isAllowUseCoupon)
             }
         }

@@ -76,13 +76,11 @@ class InsideTransferActivity : BaseActivity(), View.OnClickListener {
             // which re-enter this method once more with the corrected text.
             override fun afterTextChanged(s: Editable?) {
                 val str = s.toString()
-                val passStr = s.toString()
                 val length = s.toString().length
                 // Limits input to two decimals: "1.234" has its dot at index 1, and 5 - 1 - 1 = 3
                 // > 2, so the text is replaced with AppUtil.twoString's result.
-                if (passStr.contains(".") && passStr.length - 1 - passStr.indexOf(".") > 2) {
-                    val str1 = AppUtil.twoString(str)
-                    findViewById<EditText>(R.id.et_unitQuantity).setText(str1)
+                if (str.contains(".") && str.length - 1 - str.indexOf(".") > 2) {
+                    findViewById<EditText>(R.id.et_unitQuantity).setText(AppUtil.twoString(str))
                 } else {
                     // Drops a leading zero once a second character is typed: "05" becomes "5", but
                     // "0." is kept so decimals below one can be entered.

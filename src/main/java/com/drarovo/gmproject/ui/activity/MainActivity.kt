@@ -13,6 +13,7 @@ package com.drarovo.gmproject.ui.activity
 import android.app.Notification
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -173,7 +174,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Only reveals the VIP tab. The ShowWXEvent handler below also reruns the WeChat binding check
-     * in getB.
+     * in checkWeChatBinding.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(vip: ShowVipEvent) {
@@ -183,7 +184,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(vip: ShowWXEvent) {
         fl_vip.visibility = View.VISIBLE
-        getB()
+        checkWeChatBinding()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,7 +212,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // other than "1", including when it is missing.
         if (SpUtil.getInstance().get("isFrist") != "1")
             startActivity<UserAgreementActivity>()
-        getB()
+        checkWeChatBinding()
     }
 
     /**
@@ -219,7 +220,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * answer is rebroadcast as "vip_bind_wx", an action the receiver registered in onCreate
      * listens for. Logged-out users send no request.
      */
-    private fun getB() {
+    private fun checkWeChatBinding() {
         if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
             Business.sendIndexTipBindWeChat(this) {
                 if (it) {
@@ -522,7 +523,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         isNext = true
         for (i in grantResults) {
-            if (i == -1) {
+            if (i == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }

@@ -33,10 +33,10 @@ class MyNickNameActivity : BaseActivity(), View.OnClickListener {
         tv_title.text = AppUtil.getLanguageString(R.string.我的昵称, "我的昵称")
         // The saved name is only a hint, so the field starts empty and only text the user types is
         // sent on save.
-        if (TextUtils.isEmpty(SpUtil.getInstance().get("userName") as String?)) {
+        if (TextUtils.isEmpty(SpUtil.getInstance().get("userName"))) {
             et_nickName.hint = AppUtil.getLanguageString(R.string.请填写昵称, "请填写昵称")
         } else {
-            et_nickName.hint = SpUtil.getInstance().get("userName") as String?
+            et_nickName.hint = SpUtil.getInstance().get("userName")
         }
         rtv_save.text = AppUtil.getLanguageString(R.string.保存, "保存")
         rtv_save.setOnClickListener(this)

@@ -60,8 +60,7 @@ class NewPeopleAndNineActivity : BaseBindingActivity<LayoutNewpeopleactivityBind
      */
     val goodsAdapter = SingleAdapter<NewActivityGoodsBean>(R.layout.layout_activity_goods_item){i,t,_ ->
         if (i == 1) {
-            val goodsBean = t
-            startActivity<GoodDetailActivityNew>("goodsSn" to "${goodsBean.goodsSn}" + "&" + "${goodsBean.modelSn}")
+            startActivity<GoodDetailActivityNew>("goodsSn" to "${t.goodsSn}" + "&" + "${t.modelSn}")
         }
     }
 

@@ -124,7 +124,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
         rv_orderGoods!!.layoutManager = linearLayoutManager
         orderDetailGoodsAdapter = OrderDetailGoodsAdapter(
             R.layout.item_order_goods,
-            detailGoodsList as MutableList<OrderGoodsBean>?, this
+            detailGoodsList, this
         )
         rv_orderGoods!!.adapter = orderDetailGoodsAdapter
         iv_back.setOnClickListener(this)
@@ -471,9 +471,9 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, BaseViewImpl {
 
             R.id.rl_orderGoods -> {
                 val good = v.tag as OrderGoodsBean
-                val intent33 = Intent(this, GoodDetailActivityNew::class.java)
-                intent33.putExtra("goodsSn", good.goodsSn)
-                startActivity(intent33)
+                val intent = Intent(this, GoodDetailActivityNew::class.java)
+                intent.putExtra("goodsSn", good.goodsSn)
+                startActivity(intent)
 
             }
         }

@@ -31,7 +31,7 @@ class OrderManagementActivity : BaseBindingActivity<LayoutOrdermanagementactivit
                 var url =""
                 // With no stored "recommend" value the link is built with an empty code, and a
                 // null result falls back to an empty URL.
-                if (TextUtils.isEmpty(SpUtil.getInstance().get("recommend") as String?)){
+                if (TextUtils.isEmpty(SpUtil.getInstance().get("recommend"))){
                     url = Util.goodsUrl(item.goodsSn, "")?:""
                 }else{
                     url =  Util.goodsUrl(item.goodsSn, SpUtil.getInstance().get("recommend"))!!

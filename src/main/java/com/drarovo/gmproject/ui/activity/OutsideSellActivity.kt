@@ -121,17 +121,15 @@ class OutsideSellActivity : BaseActivity(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {
                 
                 val temp: String = s.toString()
-                // Despite the name, this is the text length, and it is only used to detect
-                // two-character input.
-                val posDot = temp.length
+                // The text length is only used to detect two-character input.
+                val length = temp.length
                 // 小数位超过四位时截断为四位
                 if (temp.contains(".") && (temp.length - 1 - temp.indexOf(".")) > 4) {
-                    val s2 = AppUtil.fourString(temp)
-                    et_amount.setText(s2)
+                    et_amount.setText(AppUtil.fourString(temp))
                     return
                 }else {
                     // 去掉两位数中多余的前导0
-                    if (posDot == 2 && temp.startsWith("0") && !TextUtils.equals(s?.subSequence(1, 2)?.toString(), ".")) {
+                    if (length == 2 && temp.startsWith("0") && !TextUtils.equals(s?.subSequence(1, 2)?.toString(), ".")) {
                         s?.replace(0, 1, "")
                     }
                     // The cursor is moved to the end so that further typing appends after the

@@ -160,8 +160,7 @@ class PlatformRepurchaseActivity : BaseActivity(),  View.OnClickListener{
                 when (json?.getInteger("code")) {
                     200 -> {
                         val result = JSONObject.parseObject(json.getString("result"))
-                        val price = result.getDouble("price")
-                        this@PlatformRepurchaseActivity.price = price //回购价
+                        this@PlatformRepurchaseActivity.price = result.getDouble("price") //回购价
                         this@PlatformRepurchaseActivity.unit = result.getString("unit") // 单位
                         this@PlatformRepurchaseActivity.balance =
                             result.getDouble("balance") // 可用余额
@@ -268,11 +267,9 @@ class PlatformRepurchaseActivity : BaseActivity(),  View.OnClickListener{
                                                             orderFlag: Int
                                                         ) {
                                                             // 交易完成的回调
-                                                            val webviewRefreshEvent =
-                                                                WebviewRefreshEvent()
                                                             // Posts a refresh event to EventBus subscribers,
                                                             // then leaves this screen.
-                                                            EventBus.getDefault().post(webviewRefreshEvent)
+                                                            EventBus.getDefault().post(WebviewRefreshEvent())
                                                             onBackPressedSupport()
                                                         }
 

@@ -148,7 +148,7 @@ class PreviewImageActivity : BaseActivity() {
         init{
             // The dialog is built against whichever activity BaseApplication reports as last, at
             // the time the adapter is constructed.
-            val context: Context = BaseApplication.getInstance().lastActivity as Context
+            val context: Context = BaseApplication.getInstance().lastActivity
             saveBuilder = AlertDialog.Builder(context)
             saveBuilder!!.setMessage("保存图片")
             saveBuilder!!.setPositiveButton("确定",object: DialogInterface.OnClickListener{

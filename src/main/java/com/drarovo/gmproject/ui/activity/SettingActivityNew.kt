@@ -12,6 +12,7 @@ package com.drarovo.gmproject.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -155,7 +156,7 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         isNext = grantResults.isNotEmpty()
         for (grantResult in grantResults) {
-            if (grantResult == -1) {
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }
@@ -218,7 +219,7 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
 
                 imgUpload(tempFile!!)
             }else if(requestCode == 36){
-                findViewById<TextView>(R.id.tv_userName).text = SpUtil.getInstance().get("userName") as CharSequence
+                findViewById<TextView>(R.id.tv_userName).text = SpUtil.getInstance().get("userName")
             }
         }
     }
@@ -228,7 +229,7 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
      */
     private fun startCrop(uri: Uri) {
         // Makes sure the GM/image directory exists under external storage before cropping.
-        val dir = File(Environment.getExternalStorageDirectory().toString() + "/GM", "${"/image"}")
+        val dir = File(Environment.getExternalStorageDirectory().toString() + "/GM", "/image")
         if(!dir.exists()){
             dir.mkdir()
         }

@@ -91,7 +91,7 @@ class ShopCartActivityNew : BaseBindingActivity<LayoutShoppingCartNewBinding>(),
         super.onResume()
         // The cart is reloaded on every resume, but only when a userId is stored. The first
         // onRefresh in initView still runs without this check.
-        if (!TextUtils.isEmpty(SpUtil.getInstance()["userId"] as CharSequence?)) {
+        if (!TextUtils.isEmpty(SpUtil.getInstance()["userId"])) {
             onRefresh()
         }
     }
@@ -141,7 +141,7 @@ class ShopCartActivityNew : BaseBindingActivity<LayoutShoppingCartNewBinding>(),
 
         //监听下拉刷新
         binding.swRf.setOnRefreshListener {
-            if (!TextUtils.isEmpty(SpUtil.getInstance()["userId"] as CharSequence?)) {
+            if (!TextUtils.isEmpty(SpUtil.getInstance()["userId"])) {
                 binding.viewmodel?.isRefresh?.postValue(true)
                 // The pull-to-refresh control shows its own spinner, so the loading dialog is
                 // hidden here. The refresh only runs when a userId is stored.

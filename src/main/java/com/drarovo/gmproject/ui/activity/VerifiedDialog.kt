@@ -72,9 +72,9 @@ class VerifiedDialog : BaseBindingActivity<LayoutVerifieddialogBinding>(),Verifi
             binding.viewmodel?.setOrderUserAuth(this){
                 closeLoadingDialog()
                 if (it){
-                    // -1 equals RESULT_OK; the caller receives a VerifiedBean built from name,
-                    // phone and cardId, which must all be non-null.
-                    setResult(-1, Intent().putExtra("data",
+                    // The caller receives a VerifiedBean built from name, phone and cardId, which
+                    // must all be non-null.
+                    setResult(RESULT_OK, Intent().putExtra("data",
                         VerifiedBean(binding.viewmodel?.name?.value!!,binding.viewmodel?.phone?.value!!,binding.viewmodel?.cardId?.value!!)))
                     finish()
                 }

@@ -15,7 +15,6 @@ import android.content.Intent
 import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -279,9 +278,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
                 rechargeWithdrawDialog = RechargeWithdrawDialog(this, R.style.CommonBottomDialogStyle,AppUtil.getLanguageString(R.string.链上充值, "链上充值"),rechargeCoinList,object : RechargeWithdrawDialog.SelectCoinCallBack {
                     override fun selectCoin(coinBean: CoinBean) {
                         intent = Intent(this@WalletActivity, RechargeActivity::class.java)
-                        // The cast selects the Parcelable overload of putExtra; CoinBean must
-                        // implement Parcelable or the cast throws ClassCastException.
-                        intent?.putExtra("coinBean", coinBean as Parcelable)
+                        intent?.putExtra("coinBean", coinBean)
                         startActivity(intent)
                     }
 
@@ -300,7 +297,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
                             rechargeWithdrawDialog = RechargeWithdrawDialog(this@WalletActivity, R.style.CommonBottomDialogStyle,AppUtil.getLanguageString(R.string.链上提现, "链上提现"),withdrawCoinList,object : RechargeWithdrawDialog.SelectCoinCallBack {
                                 override fun selectCoin(coinBean: CoinBean) {
                                     intent = Intent(this@WalletActivity, WithDrawActivity::class.java)
-                                    intent?.putExtra("coinBean", coinBean as Parcelable)
+                                    intent?.putExtra("coinBean", coinBean)
                                     startActivity(intent)
                                 }
 

@@ -7,6 +7,7 @@
  */
 package com.drarovo.gmproject.ui.activity
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -75,7 +76,7 @@ class WhitePaperActivty : BaseActivity()
         // Any single denied result, e.g. grantResults [0, -1], makes isNext false, so nothing is
         // downloaded.
         for (i in grantResults) {
-            if (i == -1) {
+            if (i == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }
