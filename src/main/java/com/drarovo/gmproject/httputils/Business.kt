@@ -151,7 +151,7 @@ object Business {
             .subscribe(
                 KeFuAboutObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -166,7 +166,7 @@ object Business {
             .subscribe(
                 GrowthCenterObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -259,7 +259,7 @@ object Business {
             .subscribe(
                 GrowthDetailBuyObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -288,7 +288,7 @@ object Business {
             .subscribe(
                 GrowthDetailDevelopObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -314,7 +314,7 @@ object Business {
             .subscribe(
                 GrowthDetailTaskObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -343,7 +343,7 @@ object Business {
             .subscribe(
                 YouXuanGoodsListObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -359,7 +359,7 @@ object Business {
             .subscribe(
                 McGainTotalInfoObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -385,7 +385,7 @@ object Business {
             .subscribe(
                 McOrderManageObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -415,7 +415,7 @@ object Business {
             .subscribe(
                 McGainInfoDetailObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -434,7 +434,7 @@ object Business {
             .subscribe(
                 McGainHeadInfoObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -461,7 +461,7 @@ object Business {
             .subscribe(
                 McGainInfoDevelopDetailObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -492,7 +492,7 @@ object Business {
             .subscribe(
                 McGainListObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -645,7 +645,7 @@ object Business {
             .subscribe(
                 UserBalanceObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -703,7 +703,7 @@ object Business {
             .subscribe(
                 GrowthDetailFrozenObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -763,7 +763,7 @@ object Business {
             .subscribe(
                 OrderStateNumObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -893,7 +893,7 @@ object Business {
             .subscribe(
                 GoodsListObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -941,7 +941,7 @@ object Business {
             .subscribe(
                 ShopListObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -971,7 +971,7 @@ object Business {
             .subscribe(
                 GoodsSearchObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1049,7 +1049,7 @@ object Business {
             .subscribe(
                 UserCenterObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1100,7 +1100,7 @@ object Business {
             .subscribe(
                 ShopRecommendObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1126,7 +1126,7 @@ object Business {
             .subscribe(
                 ReceiveCouponObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1256,7 +1256,7 @@ object Business {
             .subscribe(
                 TypesObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1276,7 +1276,7 @@ object Business {
             .subscribe(
                 NewPeopleCouponObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1304,7 +1304,7 @@ object Business {
             .subscribe(
                 IndexBannerObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1329,7 +1329,7 @@ object Business {
             .subscribe(
                 GetIndexBannerObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1348,7 +1348,7 @@ object Business {
             .subscribe(
                 HomeIndexObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1444,7 +1444,7 @@ object Business {
             .subscribe(
                 RecommendGoodsCdnObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1464,7 +1464,7 @@ object Business {
             .subscribe(
                 IndexListExObserver1(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1486,7 +1486,7 @@ object Business {
             .subscribe(
                 IndexListExObserver1(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1505,7 +1505,7 @@ object Business {
             .subscribe(
                 IndexAreaEnterObserver1(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1526,7 +1526,7 @@ object Business {
             .subscribe(
                 IndexAreaEnterObserver1(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1657,7 +1657,7 @@ object Business {
             .subscribe(
                 PutInShopCartObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1730,7 +1730,7 @@ object Business {
             .subscribe(
                 ShopCartListObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -1754,7 +1754,7 @@ object Business {
             .subscribe(
                 PutShopCartDeleteObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -2003,7 +2003,7 @@ object Business {
             .subscribe(
                 OrderPayValidObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -2120,7 +2120,7 @@ object Business {
             .subscribe(
                 OrderCloseObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -2219,7 +2219,7 @@ object Business {
             .subscribe(
                 SendGeneralMsgObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -2238,7 +2238,7 @@ object Business {
             .subscribe(
                 SendIndexTipBindWeChatObserver(
                     callback = callback,
-                    context2 = context,
+                    observerContext = context,
                     context = context
                 )
             )
@@ -2261,7 +2261,7 @@ object Business {
             .subscribe(
                 KindTypesObserver(
                     callback = callback,
-                    content = context,
+                    observerContext = context,
                     context = context
                 )
             )

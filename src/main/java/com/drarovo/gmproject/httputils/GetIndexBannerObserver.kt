@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Delivers the banner list; failure gives an empty list instead of null.
  */
-class GetIndexBannerObserver(private val callback: (List<Banner>) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<List<Banner>>(context2) {
+class GetIndexBannerObserver(private val callback: (List<Banner>) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<List<Banner>>(observerContext) {
     override fun success(data: List<Banner>) {
         callback(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Hands the caller an empty list on failure as well as on success, so the callback always runs
  * once and never sees null.
  */
-class GoodsListObserver(val callback: (List<GoodsListBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GoodsListBean>>(content) {
+class GoodsListObserver(val callback: (List<GoodsListBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GoodsListBean>>(observerContext) {
     override fun success(data: List<GoodsListBean>) {
         callback.invoke(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Search results run the callback once on each outcome; a failure gives an empty list, never null,
  * plus a toast.
  */
-class GoodsSearchObserver(val callback: (List<GoodsListBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GoodsListBean>>(content) {
+class GoodsSearchObserver(val callback: (List<GoodsListBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GoodsListBean>>(observerContext) {
     override fun success(data: List<GoodsListBean>) {
         callback.invoke(data)
     }

@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Passes the growth center bean, or null on failure, so callers must handle a missing value.
  */
-class GrowthCenterObserver(private val callback: (GrowthCenterBean?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<GrowthCenterBean>(context2) {
+class GrowthCenterObserver(private val callback: (GrowthCenterBean?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<GrowthCenterBean>(observerContext) {
 
     override fun success(data: GrowthCenterBean) {
         callback(data)

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The callback runs once per response: with the server list on success, or an empty list on
  * failure, then a toast.
  */
-class GrowthDetailBuyObserver(val callback: (List<GetGrowthTotalBuyBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GetGrowthTotalBuyBean>>(content) {
+class GrowthDetailBuyObserver(val callback: (List<GetGrowthTotalBuyBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GetGrowthTotalBuyBean>>(observerContext) {
     override fun success(data: List<GetGrowthTotalBuyBean>) {
         callback.invoke(data)
     }

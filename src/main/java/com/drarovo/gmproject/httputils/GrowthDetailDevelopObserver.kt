@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The callback always gets a non-null list: the response data on success, an empty list on
  * failure, followed by a toast.
  */
-class GrowthDetailDevelopObserver(val callback: (List<GrowthDetailDevelopBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GrowthDetailDevelopBean>>(content) {
+class GrowthDetailDevelopObserver(val callback: (List<GrowthDetailDevelopBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GrowthDetailDevelopBean>>(observerContext) {
     override fun success(data: List<GrowthDetailDevelopBean>) {
         callback.invoke(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Like the other list observers, the callback runs once per response and receives an empty list
  * when the request fails.
  */
-class GrowthDetailFrozenObserver(val callback: (List<GrowthDetailFrozenBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GrowthDetailFrozenBean>>(content) {
+class GrowthDetailFrozenObserver(val callback: (List<GrowthDetailFrozenBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GrowthDetailFrozenBean>>(observerContext) {
     override fun success(data: List<GrowthDetailFrozenBean>) {
         callback.invoke(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The callback runs once per response with a non-null list; failures yield an empty list and show
  * the server message.
  */
-class GrowthDetailTaskObserver(val callback: (List<GrowthDetailTaskBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GrowthDetailTaskBean>>(content) {
+class GrowthDetailTaskObserver(val callback: (List<GrowthDetailTaskBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GrowthDetailTaskBean>>(observerContext) {
     override fun success(data: List<GrowthDetailTaskBean>) {
         callback.invoke(data)
     }

@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Delivers the home page data, or null when the request fails, so callers need a null check.
  */
-class HomeIndexObserver(private val callback: (HomeRecommendPage?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<HomeRecommendPage>(context2) {
+class HomeIndexObserver(private val callback: (HomeRecommendPage?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<HomeRecommendPage>(observerContext) {
 
     override fun success(data: HomeRecommendPage) {
         callback(data)

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Unlike the list observers, the callback takes a nullable response; null signals failure, and the
  * error text is toasted.
  */
-class IndexAreaEnterObserver1(val callback: (HomeActivityResponse?) -> Unit, val context:Context, content: Context) : NetResponseObserver<HomeActivityResponse>(content) {
+class IndexAreaEnterObserver1(val callback: (HomeActivityResponse?) -> Unit, val context:Context, observerContext: Context) : NetResponseObserver<HomeActivityResponse>(observerContext) {
     override fun success(data: HomeActivityResponse) {
         callback(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * A failure reaches the callback as null rather than as an empty response, and the message is
  * shown as a toast.
  */
-class IndexAreaEnterObserver2(val callback: (HomeActivityResponse?) -> Unit, val context:Context, content: Context) : NetResponseObserver<HomeActivityResponse>(content) {
+class IndexAreaEnterObserver2(val callback: (HomeActivityResponse?) -> Unit, val context:Context, observerContext: Context) : NetResponseObserver<HomeActivityResponse>(observerContext) {
     override fun success(data: HomeActivityResponse) {
         callback(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The banner callback always gets a list; a failure delivers an empty one and toasts the error
  * message.
  */
-class IndexBannerObserver(val callback: (List<Banner>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<Banner>>(content) {
+class IndexBannerObserver(val callback: (List<Banner>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<Banner>>(observerContext) {
     override fun success(data: List<Banner>) {
         callback(data)
     }

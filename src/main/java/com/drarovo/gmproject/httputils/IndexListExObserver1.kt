@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Null passed to the callback means the request failed; a successful response is passed through
  * unchanged.
  */
-class IndexListExObserver1(val callback: (HomeSaleResponse?) -> Unit, val context: Context, content: Context) : NetResponseObserver<HomeSaleResponse>(content) {
+class IndexListExObserver1(val callback: (HomeSaleResponse?) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<HomeSaleResponse>(observerContext) {
     override fun success(data: HomeSaleResponse) {
         callback(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The callback gets the response or null; null comes only from the failure path, which also shows
  * a toast.
  */
-class IndexListExObserver2(val callback: (HomeSaleResponse?) -> Unit, val context: Context, content: Context) : NetResponseObserver<HomeSaleResponse>(content) {
+class IndexListExObserver2(val callback: (HomeSaleResponse?) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<HomeSaleResponse>(observerContext) {
     override fun success(data: HomeSaleResponse) {
         callback(data)
     }

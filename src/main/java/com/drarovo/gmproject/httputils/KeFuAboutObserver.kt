@@ -8,7 +8,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * A failed request reaches the callback as null, and apiErrorModel.message is shown as a toast.
  */
-class KeFuAboutObserver(val callback: (KeFuBean?) -> Unit, val context: Context, content: Context) : NetResponseObserver<KeFuBean>(content) {
+class KeFuAboutObserver(val callback: (KeFuBean?) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<KeFuBean>(observerContext) {
     override fun success(data: KeFuBean) {
         callback(data)
     }

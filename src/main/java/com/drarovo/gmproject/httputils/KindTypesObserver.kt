@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The kind list callback runs once per response; a failure gives an empty list, not null, followed
  * by a toast.
  */
-class KindTypesObserver(val callback: (List<Kind>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<Kind>>(content) {
+class KindTypesObserver(val callback: (List<Kind>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<Kind>>(observerContext) {
     override fun success(data: List<Kind>) {
         callback.invoke(data)
     }

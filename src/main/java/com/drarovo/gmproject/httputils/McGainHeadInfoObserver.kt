@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Null passed to the callback marks a failure; the server's error message is shown as a toast
  * after the callback.
  */
-class McGainHeadInfoObserver(val callback: (GainHeadInfoBean?) -> Unit, val context: Context, content: Context) : NetResponseObserver<GainHeadInfoBean>(content) {
+class McGainHeadInfoObserver(val callback: (GainHeadInfoBean?) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<GainHeadInfoBean>(observerContext) {
     override fun success(data: GainHeadInfoBean) {
         callback(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The detail callback always receives a non-null list, empty when the request fails, and the
  * server message is toasted.
  */
-class McGainInfoDetailObserver(val callback: (List<GainInfoDetailBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GainInfoDetailBean>>(content) {
+class McGainInfoDetailObserver(val callback: (List<GainInfoDetailBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GainInfoDetailBean>>(observerContext) {
     override fun success(data: List<GainInfoDetailBean>) {
         callback(data)
     }

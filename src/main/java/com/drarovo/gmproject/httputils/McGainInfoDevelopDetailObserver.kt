@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Development detail rows arrive as a non-null list; on failure the callback gets an empty list,
  * then the error toast appears.
  */
-class McGainInfoDevelopDetailObserver(val callback: (List<GainInfoDevelopDetailBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GainInfoDevelopDetailBean>>(content) {
+class McGainInfoDevelopDetailObserver(val callback: (List<GainInfoDevelopDetailBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GainInfoDevelopDetailBean>>(observerContext) {
     override fun success(data: List<GainInfoDevelopDetailBean>) {
         callback(data)
     }

@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The callback runs once per response with a list; failure passes an empty list and shows the
  * error message.
  */
-class McGainListObserver(val callback: (List<GainListBean>) -> Unit, val context: Context, content: Context) : NetResponseObserver<List<GainListBean>>(content) {
+class McGainListObserver(val callback: (List<GainListBean>) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<List<GainListBean>>(observerContext) {
     override fun success(data: List<GainListBean>) {
         callback(data)
     }

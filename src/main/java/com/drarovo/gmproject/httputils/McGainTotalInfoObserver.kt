@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * The callback takes a nullable value so that null can stand for failure; success passes the
  * response unchanged.
  */
-class McGainTotalInfoObserver(val callback: (GainTotalInfoBean?) -> Unit, val context: Context, content: Context) : NetResponseObserver<GainTotalInfoBean>(content) {
+class McGainTotalInfoObserver(val callback: (GainTotalInfoBean?) -> Unit, val context: Context, observerContext: Context) : NetResponseObserver<GainTotalInfoBean>(observerContext) {
     override fun success(data: GainTotalInfoBean) {
         callback(data)
     }

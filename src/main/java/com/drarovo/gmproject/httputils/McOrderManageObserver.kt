@@ -9,7 +9,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Order lists reach the callback as a non-null list; on failure it is empty and the error message
  * is toasted.
  */
-class McOrderManageObserver(val callback: (List<OrderManageBean>) -> Unit, val context: Context, content:Context) : NetResponseObserver<List<OrderManageBean>>(content) {
+class McOrderManageObserver(val callback: (List<OrderManageBean>) -> Unit, val context: Context, observerContext:Context) : NetResponseObserver<List<OrderManageBean>>(observerContext) {
     override fun success(data: List<OrderManageBean>) {
         callback(data)
     }

@@ -11,7 +11,7 @@ import org.jetbrains.anko.startActivity
  * Passes the validation result, or null on failure; status 806 also opens the pay password reset
  * screen.
  */
-class OrderPayValidObserver(private val callback: (OrderValid?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<OrderValid>(context2) {
+class OrderPayValidObserver(private val callback: (OrderValid?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<OrderValid>(observerContext) {
     override fun success(data: OrderValid) {
         callback(data)
     }

@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Passes order state counts to the callback, or null on failure, so callers need a null check.
  */
-class OrderStateNumObserver(private val callback: (OrderStateNumBean?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<OrderStateNumBean>(context2) {
+class OrderStateNumObserver(private val callback: (OrderStateNumBean?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<OrderStateNumBean>(observerContext) {
     override fun success(data: OrderStateNumBean) {
         callback(data)
     }

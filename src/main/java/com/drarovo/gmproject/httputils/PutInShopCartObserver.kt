@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * On success shows a toast, stores a cart count, posts a count event, then calls back true.
  */
-class PutInShopCartObserver(private val callback: (Boolean) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<Any>(context2) {
+class PutInShopCartObserver(private val callback: (Boolean) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<Any>(observerContext) {
     override fun success(data: Any) {
         ToastUtil.showToast("添加成功，在购物车等亲")
         // Stores a fixed 1 under "shopcart_count", not a computed count.

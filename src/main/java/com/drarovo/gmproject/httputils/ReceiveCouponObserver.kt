@@ -6,7 +6,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Toasts success or a limit message based on the server boolean, then forwards it.
  */
-class ReceiveCouponObserver(private val callback: (Boolean) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<Boolean>(context2) {
+class ReceiveCouponObserver(private val callback: (Boolean) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<Boolean>(observerContext) {
 
     override fun success(data: Boolean) {
         if (data){

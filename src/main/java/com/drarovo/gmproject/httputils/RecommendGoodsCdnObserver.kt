@@ -8,7 +8,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Hands the loaded list to the callback; on failure the callback gets an empty list, so callers
  * never see null.
  */
-class RecommendGoodsCdnObserver(private val callback: (List<HomeRecommendGoodsBean>) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<List<HomeRecommendGoodsBean>>(context2) {
+class RecommendGoodsCdnObserver(private val callback: (List<HomeRecommendGoodsBean>) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<List<HomeRecommendGoodsBean>>(observerContext) {
     override fun success(data: List<HomeRecommendGoodsBean>) {
         callback(data)
     }

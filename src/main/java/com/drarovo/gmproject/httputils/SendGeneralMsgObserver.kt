@@ -6,7 +6,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Forwards the server boolean; a failed request reports false and toasts the message.
  */
-class SendGeneralMsgObserver(private val callback: (Boolean) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<Boolean>(context2) {
+class SendGeneralMsgObserver(private val callback: (Boolean) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<Boolean>(observerContext) {
     override fun success(data: Boolean) {
         callback(data)
     }

@@ -8,7 +8,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Passes the cart response to the callback, or null when the request fails, so callers must
  * null-check.
  */
-class ShopCartListObserver(private val callback: (ShopCartBeanResponse?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<ShopCartBeanResponse>(context2) {
+class ShopCartListObserver(private val callback: (ShopCartBeanResponse?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<ShopCartBeanResponse>(observerContext) {
     override fun success(data: ShopCartBeanResponse) {
         callback(data)
     }

@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Delivers the goods list to the callback; failure yields an empty list rather than null.
  */
-class ShopListObserver(private val callback: (List<GoodsListBean>) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<List<GoodsListBean>>(context2) {
+class ShopListObserver(private val callback: (List<GoodsListBean>) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<List<GoodsListBean>>(observerContext) {
     override fun success(data: List<GoodsListBean>) {
         callback(data)
     }

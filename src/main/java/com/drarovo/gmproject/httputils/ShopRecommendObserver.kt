@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Delivers recommended goods to the callback; a failed request gives an empty list plus a toast.
  */
-class ShopRecommendObserver(private val callback: (List<GoodsListBean>) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<List<GoodsListBean>>(context2) {
+class ShopRecommendObserver(private val callback: (List<GoodsListBean>) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<List<GoodsListBean>>(observerContext) {
     override fun success(data: List<GoodsListBean>) {
         callback(data)
     }

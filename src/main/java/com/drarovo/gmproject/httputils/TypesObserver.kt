@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Passes the loaded kinds to the callback; on failure it passes an empty list.
  */
-class TypesObserver(private val callback: (List<Kind>) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<List<Kind>>(context2) {
+class TypesObserver(private val callback: (List<Kind>) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<List<Kind>>(observerContext) {
 
     override fun success(data: List<Kind>) {
         callback(data)

@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Passes the balance bean to the callback, or null on failure, so callers must handle null.
  */
-class UserBalanceObserver(private val callback: (UserBalanceBean?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<UserBalanceBean>(context2) {
+class UserBalanceObserver(private val callback: (UserBalanceBean?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<UserBalanceBean>(observerContext) {
 
     override fun success(data: UserBalanceBean) {
         callback(data)

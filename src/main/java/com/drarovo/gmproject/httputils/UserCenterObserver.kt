@@ -7,7 +7,7 @@ import com.drarovo.gmproject.util.ToastUtil
 /**
  * Delivers the user center bean, or null if the request fails.
  */
-class UserCenterObserver(private val callback: (UserCenterBean?) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<UserCenterBean>(context2) {
+class UserCenterObserver(private val callback: (UserCenterBean?) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<UserCenterBean>(observerContext) {
     override fun success(data: UserCenterBean) {
         callback(data)
     }

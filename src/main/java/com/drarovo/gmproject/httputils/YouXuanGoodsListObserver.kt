@@ -8,7 +8,7 @@ import com.drarovo.gmproject.util.ToastUtil
  * Delivers the goods list to the callback; on failure the callback receives an empty list, never
  * null.
  */
-class YouXuanGoodsListObserver(private val callback: (List<YouXuanGoodsListBean>) -> Unit, private val context: Context, context2: Context) : NetResponseObserver<List<YouXuanGoodsListBean>>(context2) {
+class YouXuanGoodsListObserver(private val callback: (List<YouXuanGoodsListBean>) -> Unit, private val context: Context, observerContext: Context) : NetResponseObserver<List<YouXuanGoodsListBean>>(observerContext) {
 
     override fun success(data: List<YouXuanGoodsListBean>) {
         callback(data)
