@@ -33,7 +33,7 @@ abstract class NetResponseObserver<T>(private val context: Context) : Observer<H
         } else {
             // A missing msg becomes an empty message for 401 and 406, so no text is shown for
             // those codes, and a generic message for any other code.
-            failure(data.code, ApiErrorModel(data.code, data.msg ?: if (data.code==401 || data.code==406){""} else {"请求失败"}))
+            failure(data.code, ApiErrorModel(data.code, data.msg ?: if (data.code==ApiErrorType.TOKEN_ERROR.code || data.code==ApiErrorType.NO_LOGIN_ERROR.code){""} else {"请求失败"}))
         }
     }
 

@@ -88,10 +88,10 @@ class HomeViewModel : ViewModel() {
                 if (it.liExerciseIndex.isNotEmpty()) {
                     saleTimeList.clear()
                     isSaleTimeShow.postValue(true)
-                    // The sale-time list is rebuilt with a leading SaleTime(type = 1) entry before
+                    // The sale-time list is rebuilt with a leading TYPE_FIRST SaleTime entry before
                     // the server entries, so two server entries give a list of three. The posted
                     // saleTime value has no such entry.
-                    saleTimeList = arrayListOf(SaleTime(type = 1))
+                    saleTimeList = arrayListOf(SaleTime(type = SaleTime.TYPE_FIRST))
                     saleTimeList.addAll(it.liExerciseIndex)
                     saleGoodsList.postValue(it.liExerciseIndexGoods)
                 } else {

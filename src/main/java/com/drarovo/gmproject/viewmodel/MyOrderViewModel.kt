@@ -16,8 +16,7 @@ class MyOrderViewModel : ViewModel() {
 
     fun getOrderList(context: Context, orderStatus: Int, callback: (List<MyOrderListBean>) -> Unit) {
         // The user id comes from stored preferences, not from LoginViewModel.userId.
-        val u = SpUtil.getInstance().get("userId")
-        Business.getOrderList(context, u, orderStatus) {
+        Business.getOrderList(context, SpUtil.getInstance().get("userId"), orderStatus) {
             // Callback runs before noData updates; a null response is passed as an empty list and
             // shows the no-data state on every call, not only the first page.
             callback(it ?: listOf())

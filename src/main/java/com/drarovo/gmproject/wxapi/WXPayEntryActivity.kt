@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.drarovo.gmproject.bean.ktbean.WechatPayResult
+import com.drarovo.gmproject.engine.PayFragment
 import com.drarovo.gmproject.util.Constant
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -41,9 +42,9 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             val code = when (resp.errCode) {
-                BaseResp.ErrCode.ERR_OK -> 200
-                BaseResp.ErrCode.ERR_USER_CANCEL -> 202
-                else -> 201
+                BaseResp.ErrCode.ERR_OK -> PayFragment.WECHAT_PAY_SUCCESS
+                BaseResp.ErrCode.ERR_USER_CANCEL -> PayFragment.WECHAT_PAY_CANCEL
+                else -> PayFragment.WECHAT_PAY_FAILD
             }
             EventBus.getDefault().post(WechatPayResult(code))
         }

@@ -1,6 +1,5 @@
 package com.galvivex.base.ext
 
-import android.content.Context
 import android.util.MalformedJsonException
 
 import com.google.gson.JsonSyntaxException
@@ -52,17 +51,17 @@ abstract class Result<T : Any>: ResourceObserver<T>() {
             // Only these four network exception types show the server error toast. Other errors
             // are only logged.
             if (t is HttpException) {// 网络
-                ToastUtil.showShort(Library.getApp() as Context?, networkErrorStr)
+                ToastUtil.showShort(Library.getApp(), networkErrorStr)
 
             }
             if (t is SocketTimeoutException) {// 网络
-                ToastUtil.showShort(Library.getApp() as Context?, networkErrorStr)
+                ToastUtil.showShort(Library.getApp(), networkErrorStr)
             }
             if (t is ConnectException) {//网络
-                ToastUtil.showShort(Library.getApp() as Context?, networkErrorStr)
+                ToastUtil.showShort(Library.getApp(), networkErrorStr)
             }
             if (t is UnknownHostException) {
-                ToastUtil.showShort(Library.getApp() as Context?, networkErrorStr)
+                ToastUtil.showShort(Library.getApp(), networkErrorStr)
             }
 
         }

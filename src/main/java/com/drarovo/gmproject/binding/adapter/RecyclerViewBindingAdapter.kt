@@ -26,10 +26,8 @@ object RecyclerViewBindingAdapter {
     fun <T> setList(view: RecyclerView, data: List<T>?) {
         val adapter = SingleAdapter<T>(R.layout.layout_freezegrowth_item1)
         view.adapter = adapter
-        val adapter1 = view.adapter as? SingleAdapter<T>
-        // The adapter is read back from the view before refresh, so the data reaches whatever
-        // adapter the view now holds; a null list is passed through as is.
-        adapter1?.refresh(data)
+        // A null list is passed through as is.
+        adapter.refresh(data)
     }
 
     @BindingAdapter("shopCartList")
@@ -54,8 +52,7 @@ object RecyclerViewBindingAdapter {
     fun <T> setOrderList(view: RecyclerView, data: List<T>?) {
         val adapter = SingleAdapter<T>(R.layout.layout_ordet_list_item)
         view.adapter = adapter
-        val adapter1 = view.adapter as? SingleAdapter<T>
-        adapter1?.refresh(data)
+        adapter.refresh(data)
     }
 
     @BindingAdapter("promotList", "postaList", "taxfreeList", "type")
@@ -67,29 +64,25 @@ object RecyclerViewBindingAdapter {
         taxfreeList: List<T>?,
         type: Int
     ) {
-        val context = view.context
         // Only types 1, 2 and 3 set an adapter. Any other value leaves the current adapter and its
         // data in place.
         when (type) {
             1 -> {
                 val adapter = SingleAdapter<T>(R.layout.layout_img_list)
                 view.adapter = adapter
-                val adapter1 = view.adapter as? SingleAdapter<T>
                 // Type 1 shows postaList, type 2 shows taxfreeList and type 3 shows promotList,
                 // each with its own layout.
-                adapter1?.refresh(postaList)
+                adapter.refresh(postaList)
             }
             2 -> {
                 val adapter = SingleAdapter<T>(R.layout.layout_img_list1)
                 view.adapter = adapter
-                val adapter1 = view.adapter as? SingleAdapter<T>
-                adapter1?.refresh(taxfreeList)
+                adapter.refresh(taxfreeList)
             }
             3 -> {
                 val adapter = SingleAdapter<T>(R.layout.layout_img_list2)
                 view.adapter = adapter
-                val adapter1 = view.adapter as? SingleAdapter<T>
-                adapter1?.refresh(promotList)
+                adapter.refresh(promotList)
             }
         }
     }
@@ -97,15 +90,13 @@ object RecyclerViewBindingAdapter {
     @BindingAdapter("imgList")
     @JvmStatic
     fun <T> setImgList(view: RecyclerView, data: List<String>?) {
-        val context = view.context
         val data1 = arrayListOf<ImgBean>()
         // A null list gives an empty ImgBean list, so the adapter is still refreshed, with no
         // rows.
         data?.forEach { data1.add(ImgBean(it)) }
         val adapter = SingleAdapter<ImgBean>(R.layout.layout_img)
         view.adapter = adapter
-        val adapter1 = view.adapter as? SingleAdapter<ImgBean>
-        adapter1?.refresh(data1)
+        adapter.refresh(data1)
     }
 
     @BindingAdapter("orderDetailList", "showSize")

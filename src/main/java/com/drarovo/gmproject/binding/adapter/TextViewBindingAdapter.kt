@@ -217,9 +217,9 @@ object TextViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["coupon"])
     fun setCouponText(view: TextView, data: Coupon) {
-        // Type 2 is shown as a discount with a trailing unit character. Other types are shown as
+        // ZHEKOU is shown as a discount with a trailing unit character. Other types are shown as
         // money with a leading currency sign.
-        if (data.couponType == 2) {
+        if (data.couponType == Coupon.ZHEKOU) {
             val unit = AppUtil.dip2px(18f)
             val number = AppUtil.dip2px(40f)
             val discount = "${data.useDiscount}折"

@@ -24,14 +24,13 @@ class InternalOkHttpClient {
                 interceptor.level = HttpLoggingInterceptor.Level.BODY
                 // Application interceptors run in the order they are added: HeaderInterceptor
                 // first, then TokenInterceptor, with logging at the network layer after both.
-                val client = OkHttpClient.Builder().retryOnConnectionFailure(true)
+                return OkHttpClient.Builder().retryOnConnectionFailure(true)
                         .connectTimeout(60L, TimeUnit.SECONDS)
                         .readTimeout(60L, TimeUnit.SECONDS)
                         .writeTimeout(60L, TimeUnit.SECONDS)
                         .addNetworkInterceptor(interceptor)
                         .addInterceptor(HeaderInterceptor())
                         .addInterceptor(TokenInterceptor()).build()
-                return client
             }
     }
 }

@@ -64,7 +64,7 @@ class CouponCenterFragment : BaseFragment(), BaseViewImpl {
             val binding = getViewDataBinding<ItemCouponCenterBinding>()
             val smallSize = AppUtil.dip2px(18f) //小号字体大小
             val bigSize = AppUtil.dip2px(40f)   //大号字体大小
-            if (model.couponType == 2) { //折扣
+            if (model.couponType == Coupon.ZHEKOU) { //折扣
                 val discount = "${model.useDiscount}折"
                 val ssb = SpannableString(discount)
                 // Discount text ends in one "折" character: all but that last char gets the big
@@ -73,7 +73,7 @@ class CouponCenterFragment : BaseFragment(), BaseViewImpl {
                 ssb.setSpan(AbsoluteSizeSpan(bigSize), 0, discount.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 ssb.setSpan(AbsoluteSizeSpan(smallSize), discount.length - 1, discount.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 binding.itemCouponMoney.text = ssb
-            } else if (model.couponType == 1) {
+            } else if (model.couponType == Coupon.DAIJIN) {
                 val ssbUseMoney = "¥${model.useMoney}"
                 val ssb = SpannableString(ssbUseMoney)
                 // Only the leading "¥" (index 0) is small; the amount from index 1 to the end is
@@ -83,7 +83,7 @@ class CouponCenterFragment : BaseFragment(), BaseViewImpl {
                 binding.itemCouponMoney.text = ssb
             }
             // Returns false from the bind block after styling the amount text; couponType values
-            // other than 1 and 2 leave the text unchanged.
+            // other than DAIJIN and ZHEKOU leave the text unchanged.
             false
         }
     }
@@ -102,10 +102,10 @@ class CouponCenterFragment : BaseFragment(), BaseViewImpl {
                         } else {
                             coupon.showName = "满" + BigDecimalUtil.format(coupon.limitMoney.toString()) + "可用"
                         }
-                        // For page type -1 every coupon is forced to useState 2 regardless of what
-                        // the server returned.
+                        // For page type -1 every coupon is forced to useState INVILID regardless of
+                        // what the server returned.
                         if (mCurrentState == -1) {
-                            coupon.useState = 2
+                            coupon.useState = Coupon.INVILID
                         }
                     }
                     (activity as CouponCenterActivity).setSize(wrapper.result.size,mCurrentState)

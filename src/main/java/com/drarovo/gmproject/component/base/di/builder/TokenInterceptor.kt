@@ -3,6 +3,7 @@ package com.drarovo.gmproject.component.base.di.builder
 import android.content.Intent
 import com.alibaba.fastjson.JSON
 import com.drarovo.gmproject.BaseApplication
+import com.drarovo.gmproject.httputils.ApiErrorType
 import com.drarovo.gmproject.receiver.BroadcastActionConstant
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,7 +18,7 @@ class TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         val code = if (response.isSuccessful) try { JSON.parseObject(response.peekBody(Long.MAX_VALUE).string())?.getInteger("code") } catch (e: Exception) { null } else response.code()
-        if (code == 401 || code == 406) {
+        if (code == ApiErrorType.TOKEN_ERROR.code || code == ApiErrorType.NO_LOGIN_ERROR.code) {
             BaseApplication.getInstance().sendBroadcast(Intent(BroadcastActionConstant.LOGIN_ACTION))
         }
         return response
