@@ -19,14 +19,14 @@ fun AppBarLayout.offset(expanded: ((AppBarLayout) -> Unit)? = null,
     var state = CollapsingToolbarLayoutState.EXPANDED
     // Callbacks fire only on a change of state, so repeated offsets within one band do not call
     // them again; scroll runs on every offset.
-    addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, the ->
-        scroll?.invoke(this, the)
-        if (the == 0) {
+    addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
+        scroll?.invoke(this, verticalOffset)
+        if (verticalOffset == 0) {
             if (state != CollapsingToolbarLayoutState.EXPANDED) {
                 state = CollapsingToolbarLayoutState.EXPANDED
                 expanded?.invoke(this)
             }
-        } else if (abs(the) >= totalScrollRange) {
+        } else if (abs(verticalOffset) >= totalScrollRange) {
             if (state != CollapsingToolbarLayoutState.COLLAPSED) {
                 state = CollapsingToolbarLayoutState.COLLAPSED
                 collapsed?.invoke(this)

@@ -445,7 +445,7 @@ public class GlideUtils {
      * Reads from the disk cache but never the memory cache, so an image changed behind the same
      * URL is decoded again from disk or network.
      */
-    public static void loadImageSizekipMemoryCache(String url, ImageView imageView) {
+    public static void loadImageSkipMemoryCache(String url, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .placeholder(placeholder1)
                 .error(placeholder1)
@@ -460,13 +460,13 @@ public class GlideUtils {
     public static void loadCircleImage(String s, final ImageView imageView) {
         // circleCrop is applied after centerCrop; on failure the view shows the white color rather
         // than the square placeholder.
-        RequestOptions options1 = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .circleCrop()
                 .placeholder(placeholder1)
                 .error(errorSoWhite)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(imageView).load(s).apply(options1).into(imageView);
+        Glide.with(imageView).load(s).apply(options).into(imageView);
     }
 
     /**

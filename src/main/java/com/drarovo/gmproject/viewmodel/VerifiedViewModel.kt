@@ -21,7 +21,7 @@ class VerifiedViewModel : ViewModel() {
 
     private val nameValid = Transformations.map(name) { it.isNotEmpty() }
 
-    private val codeValid = Transformations.map(cardId) { it.isNotEmpty() }
+    private val cardIdValid = Transformations.map(cardId) { it.isNotEmpty() }
 
     private val phoneValid = Transformations.map(phone) { it.isNotEmpty() }
 
@@ -29,15 +29,15 @@ class VerifiedViewModel : ViewModel() {
      * Enabled only when name, card ID and phone are all non-empty.
      */
     val doValid = MediatorLiveData<Boolean>().apply {
-        addSource(phoneValid) { validateLogin() }
-        addSource(codeValid) { validateLogin() }
-        addSource(nameValid) { validateLogin() }
+        addSource(phoneValid) { validate() }
+        addSource(cardIdValid) { validate() }
+        addSource(nameValid) { validate() }
     }
 
-    private fun validateLogin() {
+    private fun validate() {
         // Each source emits once observed, but a value read before its first map result is null
         // and throws.
-        doValid.postValue(phoneValid.value!! && codeValid.value!! && nameValid.value!!)
+        doValid.postValue(phoneValid.value!! && cardIdValid.value!! && nameValid.value!!)
     }
 
     fun getOrderUserAuth(

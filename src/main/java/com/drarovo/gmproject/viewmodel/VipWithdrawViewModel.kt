@@ -34,27 +34,27 @@ class VipWithdrawViewModel : ViewModel() {
     }
 
     val tipsText = MediatorLiveData<String>().apply {
-        addSource(money) { setValue2() }
-        addSource(maxAmt) { setValue2() }
-        addSource(limitAmt) { setValue2() }
+        addSource(money) { updateTipsText() }
+        addSource(maxAmt) { updateTipsText() }
+        addSource(limitAmt) { updateTipsText() }
     }
     val enableVid = MediatorLiveData<Boolean>().apply {
         addSource(type) {
-            setValue1()
+            updateEnableVid()
         }
         // Listening to text, not the account fields directly, means this re-runs only after
         // setValue has posted the new account text.
         addSource(text) {
-            setValue1()
+            updateEnableVid()
         }
         addSource(money) {
-            setValue1()
+            updateEnableVid()
         }
         addSource(maxAmt) {
-            setValue1()
+            updateEnableVid()
         }
         addSource(limitAmt) {
-            setValue1()
+            updateEnableVid()
         }
     }
 
@@ -95,7 +95,7 @@ class VipWithdrawViewModel : ViewModel() {
         }
     }
 
-    private fun setValue1() {
+    private fun updateEnableVid() {
         // Enable only once the account text is set and is not one of the three "add account"
         // prompts that setValue posts.
         val text =
@@ -112,7 +112,7 @@ class VipWithdrawViewModel : ViewModel() {
         )
     }
 
-    private fun setValue2() {
+    private fun updateTipsText() {
         // An empty amount clears the tip instead of comparing.
         if (money.value?.isNotEmpty()!!) {
             if (BigDecimalUtil.compare(money.value, limitAmt.value) == -1) {

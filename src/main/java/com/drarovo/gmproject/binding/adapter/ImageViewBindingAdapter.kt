@@ -37,18 +37,18 @@ object ImageViewBindingAdapter {
         circleImage: Boolean
     ) {
         // Disk cache keeps both original and transformed data for every request built here.
-        var ficiency =
+        var request =
             Glide.with(imageView).applyDefaultRequestOptions(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).load(
                 url
             )
         // Circle crop is applied only when circleImage is true; the default image and the width
         // cap apply either way.
         if (circleImage) {
-            ficiency = ficiency.apply(RequestOptions.circleCropTransform())
+            request = request.apply(RequestOptions.circleCropTransform())
         }
         // Decoding is capped at half the screen width, e.g. 540 pixels on a 1080-pixel screen,
         // regardless of the view's own size; a null drawable leaves no placeholder or error image.
-        ficiency.placeholder(drawable)
+        request.placeholder(drawable)
             .error(drawable).override(imageView.context.resources.displayMetrics.widthPixels / 2)
             .into(imageView)
     }

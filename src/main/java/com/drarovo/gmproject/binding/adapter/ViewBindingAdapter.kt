@@ -52,14 +52,14 @@ object ViewBindingAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["activityTime","isStart"],requireAll = true)
-    fun setActivityTime(timepicker: CountDownView,time: Long,isStart: Boolean){
+    fun setActivityTime(countDownView: CountDownView,time: Long,isStart: Boolean){
         // Nothing starts unless both flags allow it. A zero or negative time also leaves the view
         // untouched.
         if(!isStart) return
 
         if(time <= 0) return
 
-        timepicker
+        countDownView
             .setCountTime(time)
             .setDayTvTextColorHex("#ffffff")
             .setDayTvGravity(CountDownViewGravity.GRAVITY_CENTER)
@@ -88,7 +88,7 @@ object ViewBindingAdapter {
                 override fun onCountDownEnd() {
                     // After the countdown view is destroyed, RefreshGoodEvent asks subscribers to
                     // reload the goods state.
-                    timepicker.destoryCountDownView()
+                    countDownView.destoryCountDownView()
                     EventBus.getDefault().post(RefreshGoodEvent())
                 }
             })
@@ -115,14 +115,14 @@ object ViewBindingAdapter {
     }
     @JvmStatic
     @BindingAdapter(value = ["orderTime","isStart"],requireAll = true)
-    fun setOrderTime(timepicker: CountDownView,time: Long,isStart: Boolean){
+    fun setOrderTime(countDownView: CountDownView,time: Long,isStart: Boolean){
         // This uses the same isStart and time guards as setActivityTime. Only the minute and
         // second fields get styled text sizes here.
         if(!isStart) return
 
         if(time <= 0) return
 
-        timepicker
+        countDownView
             .setCountTime(time)
             .setDayTvTextColorHex("#262626")
             .setMinuteTvTextColorHex("#262626")
@@ -137,7 +137,7 @@ object ViewBindingAdapter {
                 override fun onCountDownEnd() {
                     // At the end, the countdown is destroyed and RefreshOrderEvent is posted so
                     // order screens can reload.
-                    timepicker.destoryCountDownView()
+                    countDownView.destoryCountDownView()
                     EventBus.getDefault().post(RefreshOrderEvent())
                 }
             })

@@ -40,10 +40,10 @@ internal class OrderDetailLoadedHandler(
 
         host.orderListBean = detail.result
         host.orderStatus = host.orderListBean?.orderStatus!!
-        val a = host.orderListBean?.orderAmt!!.toDouble()
-        val b = host.orderListBean?.postage!!
+        val orderAmt = host.orderListBean?.orderAmt!!.toDouble()
+        val postage = host.orderListBean?.postage!!
         // Goods money is orderAmt minus postage, e.g. 105.00 - 5.00 gives "100.00".
-        val mCurrentGoodMoneyStr = (BigDecimalUtil.subtract(a, b)).m2()
+        val mCurrentGoodMoneyStr = (BigDecimalUtil.subtract(orderAmt, postage)).m2()
         // The text is split three characters from the end so the integer part draws at 18dp and
         // the last three characters (".00") at 12dp; this assumes m2 always yields two decimals.
         host.findViewById<TextView>(R.id.confirm_goods_money).diffSize(
@@ -68,7 +68,7 @@ internal class OrderDetailLoadedHandler(
         if(BigDecimalUtil.compare(mCurrentShengGoodMoneyStr.toString(),"0") == 1) host.findViewById<RelativeLayout>(R.id.zigou).visibility = View.VISIBLE else host.findViewById<RelativeLayout>(R.id.zigou).visibility = View.GONE
         host.mSourceMoney = BigDecimal(host.orderListBean?.orderAmt!!)
         // Stays 0.0 when the order has no chosen coupon, which hides the coupon-money row below.
-        var mCurrentCouponMoneyStr: Double? = 0.0
+        var couponMoney: Double? = 0.0
         if (host.orderListBean?.chooseCoupon != null) {
             host.mCurrentCoupon = host.orderListBean?.chooseCoupon
             host.couponList = host.orderListBean?.otherCoupons
@@ -79,11 +79,11 @@ internal class OrderDetailLoadedHandler(
                     it.checked = true
                 }
             }
-            mCurrentCouponMoneyStr = host.orderListBean?.chooseCoupon?.preferentialQuota
+            couponMoney = host.orderListBean?.chooseCoupon?.preferentialQuota
             host.findViewById<TextView>(R.id.confirm_coupon_tv).setTextColor(host.resources.getColor(R.color.color_ff5c1b))
             host.findViewById<TextView>(R.id.confirm_coupon_tv_rmb).show()
             host.findViewById<TextView>(R.id.confirm_coupon_tv).diffSizeM2(
-                mCurrentCouponMoneyStr?.m2()!!,
+                couponMoney?.m2()!!,
                 arrayOf(AppUtil.dip2px(18.0f), AppUtil.dip2px(12.0f))
             )
             // Both callbacks are empty, so picking a coupon in this sheet changes nothing on
@@ -98,10 +98,10 @@ internal class OrderDetailLoadedHandler(
                 }
             })
         }
-        val couponMoneyStr = mCurrentCouponMoneyStr?.m2()!!
+        val couponMoneyStr = couponMoney?.m2()!!
         // Exact double comparison works only because the default is the literal 0.0; a coupon of 0
         // also hides the row.
-        if (mCurrentCouponMoneyStr == 0.0) {
+        if (couponMoney == 0.0) {
             host.findViewById<RelativeLayout>(R.id.confirm_coupon_money_rl).gone()
         }
         host.findViewById<TextView>(R.id.confirm_coupon_money).diffSizeM2(
@@ -141,7 +141,6 @@ internal class OrderDetailLoadedHandler(
                     host.orderListBean?.receiverInfo!!.getfProvince() + " " +
                             host.orderListBean?.receiverInfo!!.city + " " + host.orderListBean?.receiverInfo!!.getfDistrict() + " " +
                             host.orderListBean?.receiverInfo!!.address
-                val fStreet = host.orderListBean?.receiverInfo!!.getfStreet() + host.orderListBean?.receiverInfo!!.address
                 host.receiverInfoSn = host.orderListBean?.receiverInfo!!.sn
                 host.SetOrderAddress(host.receiverInfoSn)
             }
@@ -157,7 +156,6 @@ internal class OrderDetailLoadedHandler(
                 host.orderListBean?.receiverInfo!!.getfProvince() + " " +
                         host.orderListBean?.receiverInfo!!.city + " " + host.orderListBean?.receiverInfo!!.getfDistrict() + " " +
                         host.orderListBean?.receiverInfo!!.address
-            val fStreet = host.orderListBean?.receiverInfo!!.getfStreet() + host.orderListBean?.receiverInfo!!.address
             host.receiverInfoSn = host.address!!.sn
             host.SetOrderAddress(host.receiverInfoSn)
         }

@@ -100,7 +100,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
 
     var staggeredGridLayoutManager:StaggeredGridLayoutManager?=null
 
-    var shoppingCartFragment: HomeRecommendListFragment? = null
+    var recommendListFragment: HomeRecommendListFragment? = null
 
     var nestedScrollViewTop=0;//排除标题悬停上去的 也就是最顶部在屏幕上的位置
 
@@ -173,8 +173,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
             false
         }
         requireView().findViewById<RecyclerView>(R.id.home_r_sale_goods_recy).linear().setup {
-            val function: SaleGoods.(Int) -> Int = { R.layout.item_sale }
-            typePool.put(SaleGoods::class.java, function as Any.(Int) -> Int)
+            addType<SaleGoods>(R.layout.item_sale)
         }.onBind {
             //划线
             (viewDataBinding as ItemSaleBinding).itemSaleSeckillOld.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG //中划线
@@ -182,8 +181,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
             false
         }
         requireView().findViewById<RecyclerView>(R.id.home_r_fun_recy).grid(5).setup {
-            val function: HomeFun.(Int) -> Int = { R.layout.item_home_fun }
-            typePool.put(HomeFun::class.java, function as Any.(Int) -> Int)
+            addType<HomeFun>(R.layout.item_home_fun)
         }
         var listener=View.OnClickListener {view ->
             val bean=view?.tag as RecommendGoodsBean
@@ -203,18 +201,18 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
      * been saved.
      */
     private fun addRecommendFragment(list: ArrayList<RecommendGoodsBean>) {
-        if (shoppingCartFragment?.isAdded == true) {
-            shoppingCartFragment = null
+        if (recommendListFragment?.isAdded == true) {
+            recommendListFragment = null
         }
-        if (shoppingCartFragment == null) {
-           shoppingCartFragment = HomeRecommendListFragment()
+        if (recommendListFragment == null) {
+           recommendListFragment = HomeRecommendListFragment()
         }
         val bundle = Bundle()
         bundle.putSerializable("data", list)
-        shoppingCartFragment?.arguments = bundle
+        recommendListFragment?.arguments = bundle
         val fragmentTransaction: FragmentTransaction =
             childFragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.framelayout, shoppingCartFragment!!)
+        fragmentTransaction.replace(R.id.framelayout, recommendListFragment!!)
             .commitAllowingStateLoss()
     }
 
@@ -222,8 +220,6 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
         super.initData()
         home()
         addSubscription(mDataManager.api.indexBanner(HomeHo(typeId)).normal(this) {
-            result ->
-            val bannerList = result.result
         })
         Business.getOneTypeIcon(requireActivity(),"0",{
             list : List<HomeFun>? ->
@@ -302,10 +298,10 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
                 requireView().findViewById<RecyclerView>(R.id.home_r_sale_time_recy).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.home_r_sale_goods_recy).visibility = View.VISIBLE
                 timerRuning=false
-                // Index 0 is a header cell of type 1. It is skipped by computerSale() and sized by
+                // Index 0 is a TYPE_FIRST header cell. It is skipped by computerSale() and sized by
                 // the item_sale_first branch. Resetting timerRuning lets the new list arm a fresh
                 // timer even if an older one is still pending.
-                saleTimeList = arrayListOf(SaleTime(type = 1))
+                saleTimeList = arrayListOf(SaleTime(type = SaleTime.TYPE_FIRST))
                 saleTimeList.addAll(result.result.liExerciseIndex)
                 // With fewer than four sessions, the header plus the sessions share the width
                 // evenly. For example, 3 sessions on a 1080 px screen with 34 dp margins of 102 px
@@ -341,7 +337,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
     var collapsed=false
 
     /**
-     * Walks saleTimeList, where index 0 is the SaleTime(type = 1) header added by home(), so only
+     * Walks saleTimeList, where index 0 is the TYPE_FIRST header added by home(), so only
      * indices from 1 are real sessions. Start and end times arrive in seconds and are scaled by
      * 1000 to compare with Date().time in milliseconds. Every session's saling and checked flags
      * are reset before the new state is worked out.
@@ -349,7 +345,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
     fun computerSale(){
         saleTimeList.forEachIndexed {
             i, saleTime ->
-            when(saleTime.type==1){
+            when(saleTime.type==SaleTime.TYPE_FIRST){
                 true->{}
                 else->{
                     val nowTime=Date().time
