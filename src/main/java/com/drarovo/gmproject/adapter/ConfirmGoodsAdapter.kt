@@ -41,24 +41,24 @@ class ConfirmGoodsAdapter(
         // Rows are rebuilt on each bind, so the old ones are cleared first to avoid duplicates on
         // recycled holders.
         helper?.getView<LinearLayout>(R.id.ll_confirmGoods)?.removeAllViews()
-        for (index in item.items!!) {
+        for (goods in item.items!!) {
             val view = View.inflate(BaseApplication.instance, R.layout.item_order_goods, null)
-            GlideUtils.loadImage(index.goodsImg, view.findViewById(R.id.riv_orderGoodsLogo))
+            GlideUtils.loadImage(goods.goodsImg, view.findViewById(R.id.riv_orderGoodsLogo))
             view.findViewById<TextView>(R.id.tv_goodsName).text =
-                index.goodsName + " 「" + index.goodsModelName?.substring(0)?.replace(";", ",") + "」"
-            view.findViewById<TextView>(R.id.tv_goodsPrice).text = "¥${index.goodsPrice}"
-            view.findViewById<TextView>(R.id.tv_goodsCount).text = "X${index.goodsNum}"
+                goods.goodsName + " 「" + goods.goodsModelName?.substring(0)?.replace(";", ",") + "」"
+            view.findViewById<TextView>(R.id.tv_goodsPrice).text = "¥${goods.goodsPrice}"
+            view.findViewById<TextView>(R.id.tv_goodsCount).text = "X${goods.goodsNum}"
             // Subtotal is unit price times quantity summed in decimal, e.g. 12.5 × 2 plus 3.0 × 1
             // gives 28.0; a null price throws.
             sum = BigDecimal(sum.toString())
-                .add(BigDecimal(index.goodsPrice!!.toString()).multiply(BigDecimal(index.goodsNum.toString())))
+                .add(BigDecimal(goods.goodsPrice!!.toString()).multiply(BigDecimal(goods.goodsNum.toString())))
                 .toDouble()
 
             helper?.getView<LinearLayout>(R.id.ll_orderGoods)?.addView(view)
 
             helper?.getView<LinearLayout>(R.id.ll_confirmGoods)?.addView(view)
 
-            if (index.isExpireBuy) {
+            if (goods.isExpireBuy) {
                 view.findViewById<LinearLayout>(R.id.xianshi).visibility = View.VISIBLE
             } else {
                 view.findViewById<LinearLayout>(R.id.xianshi).visibility = View.GONE

@@ -42,7 +42,7 @@ class MoldDialog<B : ViewDataBinding>(context: Context, private val builder: Bui
         val layout: Int
         val widthPer: Double
         fun setLayout(layout: Int): Builder<B>
-        fun setWidthPer_2(widthPer: Double): Builder<B>
+        fun setWidthPer(widthPer: Double): Builder<B>
     }
 
     private class BuilderImpl<B : ViewDataBinding> : Builder<B> {
@@ -54,7 +54,7 @@ class MoldDialog<B : ViewDataBinding>(context: Context, private val builder: Bui
             return this
         }
 
-        override fun setWidthPer_2(widthPer: Double): Builder<B> {
+        override fun setWidthPer(widthPer: Double): Builder<B> {
             this.widthPer = widthPer
             return this
         }

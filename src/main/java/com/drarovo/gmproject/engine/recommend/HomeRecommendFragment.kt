@@ -150,7 +150,7 @@ class HomeRecommendFragment : BaseFragment(), BaseViewImpl{
         //活动轮播图
         mViewPager1 = view!!.findViewById(R.id.banner_view2)
         val bottomNewPeopleBinding: MoldDialog.Builder<ViewBottomNewPeopleBinding> = MoldDialog.Builder<ViewBottomNewPeopleBinding>()
-            .setLayout(R.layout.view_bottom_new_people).setWidthPer_2(0.9)
+            .setLayout(R.layout.view_bottom_new_people).setWidthPer(0.9)
         newPeopleView= MoldDialog(_mActivity, bottomNewPeopleBinding)
         requireView().findViewById<RecyclerView>(R.id.home_r_sale_time_recy).linear(0).setup {
 

@@ -3,6 +3,7 @@ package com.drarovo.gmproject.ui.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,12 +83,12 @@ class OrderCancelReasonDialog(
             R.id.rl_reason -> {
                 // The row tag holds the reason text; its code comes from indexOf + 1, so a text
                 // not in the list gives 0, the same as no selection.
-                val isChecked = v.tag as String
+                val reason = v.tag as String
                 // Tapping the already selected reason clears the selection
-                reasonCode = if (reasonCode == cancelReasonList.indexOf(isChecked) + 1) {
+                reasonCode = if (reasonCode == cancelReasonList.indexOf(reason) + 1) {
                     0
                 } else {
-                    cancelReasonList.indexOf(isChecked) + 1
+                    cancelReasonList.indexOf(reason) + 1
                 }
                 orderCancelAdapter?.setSelected(reasonCode)
                 orderCancelAdapter?.notifyDataSetChanged()
@@ -95,13 +96,12 @@ class OrderCancelReasonDialog(
         }
     }
 
-    // -1 and -2 are passed to BaseLibDialog as the full-width and wrap-content size values.
     override fun getWidth(): Float {
-        return -1f
+        return ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
     }
 
     override fun getHeight(): Float {
-        return -2f
+        return ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
     }
 
     override fun getCanceledOnTouchOutside(): Boolean {

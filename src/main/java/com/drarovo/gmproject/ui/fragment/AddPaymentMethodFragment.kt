@@ -348,8 +348,8 @@ class AddPaymentMethodFragment : BaseFragment(), View.OnClickListener {
             val smallBitmap = BitmapFactory.decodeFile(file?.path, options)
             val compressImage = FileAccessor.compressImage(smallBitmap)
             // The file name is the current time with a 24-hour HH field, followed by .jpg.
-            val appType = DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"
-            val sendFile = FileAccessor.saveFile(compressImage, appType)
+            val fileName = DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"
+            val sendFile = FileAccessor.saveFile(compressImage, fileName)
             qrFile.add(sendFile)
             // qrcode is not reset here, so until this upload chain succeeds it keeps its previous
             // value.

@@ -18,8 +18,8 @@ class FunClickHandler(val fragment: HomeFragment) :
         // Type 2 entries ignore the link: a stored userId opens the growth center, none opens
         // login.
         if (model.linkUrlType == 2) {
-            val tokan: CharSequence? = SpUtil.getInstance().get("userId") as CharSequence?
-            if (!TextUtils.isEmpty(tokan)) {
+            val userId: CharSequence? = SpUtil.getInstance().get("userId")
+            if (!TextUtils.isEmpty(userId)) {
                 AnkoInternals.internalStartActivity(
                     fragment.requireActivity(),
                     GrowthCenterActivity::class.java,

@@ -145,13 +145,13 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
 
         newPeopleView = MoldDialog<ViewBottomNewPeopleBinding>(
             requireActivity(),
-            MoldDialog.Builder().setLayout(R.layout.view_bottom_new_people).setWidthPer_2(.9)
+            MoldDialog.Builder().setLayout(R.layout.view_bottom_new_people).setWidthPer(.9)
         )
 
         binding.homeRSaleTimeRecy.linear(RecyclerView.HORIZONTAL).setup {
             addType<SaleTime> {
                 when (type) {
-                    1 -> R.layout.item_sale_first
+                    SaleTime.TYPE_FIRST -> R.layout.item_sale_first
                     else -> R.layout.item_sale_time
                 }
             }
@@ -243,7 +243,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                 timerRuning = false
                 saleTimeList.clear()
                 // the first column is the fixed header item
-                saleTimeList = arrayListOf(SaleTime(type = 1)).apply {
+                saleTimeList = arrayListOf(SaleTime(type = SaleTime.TYPE_FIRST)).apply {
                     addAll(it)
                 }
 
@@ -370,7 +370,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
             .setIndicatorGravity(0)
             .setLifecycleRegistry(lifecycle)
             .setOnPageClickListener {
-                pageClick1(list[it])
+                activityPageClick(list[it])
             }
             .setAdapter(
                 ActivityImageResourceAdapter(
@@ -382,7 +382,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
             .create(list)
     }
 
-    private fun pageClick1(model: ActivityBannerBean) {
+    private fun activityPageClick(model: ActivityBannerBean) {
         when (model.actType) {
             1 -> {
                 if (model.linkUrl != null) {
@@ -410,7 +410,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
     fun computerSale() {
         for ((index, saleTime) in (binding.viewmodel?.saleTimeList
             ?: ArrayList<SaleTime>()).withIndex()) {
-            if (saleTime.type != 1) {
+            if (saleTime.type != SaleTime.TYPE_FIRST) {
                 val currentTimeMillis = Date().time
                 // startTime and endTime come in seconds and are compared against milliseconds from
                 // Date().time, so both are scaled by 1000.
@@ -427,7 +427,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
                     Logger.i("没有开始的活动,置顶第一个定时器")
                     startSaleTimer(Date(start))
                 }
-                // Index 0 of saleTimeList is the type-1 header, so the last real slot has no next
+                // Index 0 of saleTimeList is the TYPE_FIRST header, so the last real slot has no next
                 // start and only its own end bounds the active window.
                 if (index == binding.viewmodel?.saleTimeList?.size!! - 1
                 ) {//最后一个
@@ -539,8 +539,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeRecommendBinding>(),
         // Distance to bring the sale goods list to the top of the scroll view. Example: list at
         // y=900, scroll view top at y=300 gives a 600px scroll.
         val needScroll = dy - nestedScrollViewTop
-        var velocityY = needScroll
-        binding.homeRSaleScroll.fling(velocityY)
+        binding.homeRSaleScroll.fling(needScroll)
         binding.homeRSaleScroll.smoothScrollBy(0, needScroll)
     }
 

@@ -24,14 +24,14 @@ class HomeRecommendListFragment : BaseDataBindingFragment<LayoutHomerecommendfra
     HomeRecommendView {
     override fun getLayoutId() = R.layout.layout_homerecommendfragment
     /**
-     * The click callback acts only when pos is 1; the detail screen gets goodsSn and modelSn
+     * The click callback acts only when action is 1; the detail screen gets goodsSn and modelSn
      * joined by "&" as one string.
      */
     private val goodsAdapter = SingleAdapter<HomeRecommendGoodsBean>(
         R.layout.layout_home_recommend_goods_item
-    ) { pos, data, view ->
+    ) { action, data, _ ->
 
-        if (pos == 1) {
+        if (action == 1) {
             requireActivity().startActivity<GoodDetailActivityNew>(
                 "goodsSn" to "${data.goodsSn}&${data.modelSn}"
             )

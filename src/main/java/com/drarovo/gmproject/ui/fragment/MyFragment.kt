@@ -11,6 +11,7 @@ package com.drarovo.gmproject.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -157,8 +158,8 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
     }
 
     /**
-     * Set by onRequestPermissionsResult: true only when no grant result equals -1
-     * (PERMISSION_DENIED).
+     * Set by onRequestPermissionsResult: true only when no grant result equals
+     * PERMISSION_DENIED.
      */
     var isNext: Boolean? = false
     /**
@@ -444,8 +445,8 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         isNext = grantResults.isNotEmpty()
-        for (l in grantResults) {
-            if (l == -1) {
+        for (result in grantResults) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }
@@ -539,10 +540,10 @@ class MyFragment : BaseDataBindingFragment<LayoutMyfragmentBinding>() , MyView{
      * bottom controls. The output goes to a new timestamped JPEG in FileAccessor.IMAGE_DIR.
      */
     private fun startCrop(uri: Uri) {
-        val file11 = File(Environment.getExternalStorageDirectory()
+        val imageDir = File(Environment.getExternalStorageDirectory()
                 .toString() + "/GM", "/image")
-        if (!file11.exists()) {
-            file11.mkdir()
+        if (!imageDir.exists()) {
+            imageDir.mkdir()
         }
         val destinationUri = Uri.fromFile(File(
                 FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg"))

@@ -31,6 +31,7 @@ import com.drarovo.gmproject.ui.dialog.TradePwVerificationDialog
 import com.drarovo.gmproject.util.AppUtil.getLanguageString
 import com.drarovo.gmproject.util.MagicValue
 import com.drarovo.gmproject.util.ToastUtil
+import com.drarovo.gmproject.view.PayTypeView
 import com.drarovo.gmproject.view.bottomsheet.PaySelectView
 import com.galvivex.base.base.mvp.BaseViewImpl
 import com.galvivex.base.ext.observer.dialog
@@ -45,7 +46,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
      * A reload refetches the list with the current orderState.
      */
     override fun reload() {
-        getOrderList_2()
+        getOrderList()
     }
 
     var orderListAdapter: OrderListAdapter? = null
@@ -77,13 +78,13 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
         orderListAdapter = OrderListAdapter(R.layout.item_orders, orderList, this@OrdersFragment)
         rv_orders.adapter = orderListAdapter
         srl_orders.setOnRefreshListener {
-            getOrderList_2()
+            getOrderList()
             // A refresh that succeeds ends its spinner only after this 5000 ms delay. The error
-            // path in getOrderList_2 ends it immediately.
+            // path in getOrderList ends it immediately.
             srl_orders.finishRefresh(5000)
         }
         srl_orders.setEnableLoadMore(false)
-        getOrderList_2()
+        getOrderList()
         payFragment = PayFragment()
         childFragmentManager.beginTransaction().add(R.id.pay, payFragment!!)
     }
@@ -94,7 +95,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        getOrderList_2()
+        getOrderList()
     }
 
     override fun initData() {
@@ -126,7 +127,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
         }, this)
     }
 
-    fun getOrderList_2() {
+    fun getOrderList() {
         // Only orderState is sent, so one request returns the whole list for this tab with no
         // paging. This is why load-more is disabled.
         addSubscription(mDataManager.api.orderList(
@@ -175,12 +176,12 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
             }
             R.id.fl_operation -> {
                 val order = v.tag as OrderListBean
-                val payType =
+                val operation =
                         (v as FrameLayout).findViewById<RadiusTextView>(R.id.rtv_operation).text.toString()
                 // The action is chosen by comparing the button's visible text with the localized
                 // labels, so these strings must match exactly what the adapter writes into
                 // rtv_operation.
-                if (payType == getLanguageString(R.string.立即付款, "立即付款")) {
+                if (operation == getLanguageString(R.string.立即付款, "立即付款")) {
                     if (myOrderActivity != null) {
                         myOrderActivity?.showLoadingDialog(getLanguageString(R.string.跳转支付中, "跳转支付中"))
                     }
@@ -192,7 +193,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
                             ).normal(this, onNext = {
                                 if (!it.result) {
                                     showMessage("该订单已经失效")
-                                    getOrderList_2()
+                                    getOrderList()
                                     return@normal
                                 }
                                 paySelectView = null
@@ -202,14 +203,14 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
                                     // balance refreshed.
                                     paySelectView = PaySelectView(_mActivity, object : PayListener {
                                         override fun onPayType(mCurrentPayType: Int) {
-                                            // Type 1 pays from the balance and goes through
-                                            // trade-password verification. Type 2 is handed to the
-                                            // activity. Any other value does nothing.
+                                            // BALANCE goes through trade-password verification.
+                                            // WECHAT is handed to the activity. Any other value
+                                            // does nothing.
                                             when (mCurrentPayType) {
-                                                1 -> {
+                                                PayTypeView.BALANCE -> {
                                                     orderPayValid(order.orderSn)
                                                 }
-                                                2 -> {
+                                                PayTypeView.WECHAT -> {
                                                     myOrderActivity?.pay(mCurrentPayType, order.orderSn)
                                                 }
                                             }
@@ -223,7 +224,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
                                     myOrderActivity?.closeLoadingDialog()
                                 }
                             }))
-                } else if (payType == getLanguageString(R.string.取消订单, "取消订单")) {
+                } else if (operation == getLanguageString(R.string.取消订单, "取消订单")) {
 
                     // recreated on every click so the callback closes the clicked order
                     orderCancelReasonDialog = null
@@ -235,18 +236,18 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
                     }
 
                     orderCancelReasonDialog?.show();
-                } else if (payType == getLanguageString(R.string.查看物流, "查看物流")) {
+                } else if (operation == getLanguageString(R.string.查看物流, "查看物流")) {
                     val intent = Intent(myOrderActivity!!, LogisticsActivity::class.java)
                     intent.putExtra("orderSn", order.orderSn)
                     // The logistics screen also receives the receiver's phone number along with
                     // the order number.
                     intent.putExtra("mobile", order.receiverInfo.receiverPhone)
                     startActivity(intent)
-                } else if (payType == getLanguageString(R.string.确认收货, "确认收货")) {
+                } else if (operation == getLanguageString(R.string.确认收货, "确认收货")) {
                     // After a successful receipt confirmation, the list is reloaded so the order
                     // moves out of its current state.
                     orderReceiptConfirm(order.orderSn)
-                }  else if (payType == getLanguageString(R.string.申请售后, "申请售后")) {
+                }  else if (operation == getLanguageString(R.string.申请售后, "申请售后")) {
                     val intent = Intent(myOrderActivity, OrderDetailActivity::class.java)
                     intent.putExtra("orderSn", order.orderSn)
                     startActivityForResult(intent, 10)
@@ -260,7 +261,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
         OrderHttpUtil.orderReceiptConfirm(sn, object : HttpHandler() {
             override fun requestSuccess(json: JSONObject?) {
                 if (json?.getInteger("code") == 200) {
-                    getOrderList_2()
+                    getOrderList()
                 } else {
                     ToastUtil.showToast(json?.getString("msg"));
                 }
@@ -318,7 +319,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
                          )
                  )
                          .dialog(this@OrdersFragment, onNext = {
-                             getOrderList_2()
+                             getOrderList()
                          })
          )
     }
@@ -327,7 +328,7 @@ class OrdersFragment : BaseFragment(), View.OnClickListener, BaseViewImpl {
         // Request code 10 is shared by every detail screen started from this list. Only a
         // RESULT_OK return triggers a reload.
         if (resultCode == Activity.RESULT_OK && requestCode == 10) {
-            getOrderList_2()
+            getOrderList()
         }
     }
 

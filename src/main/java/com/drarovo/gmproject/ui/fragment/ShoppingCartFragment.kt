@@ -344,10 +344,10 @@ class ShoppingCartFragment : BaseFragment(), View.OnClickListener, CompoundButto
                         }
 
                         override fun goPreview(list: ArrayList<String>) {
-                            val bundle = Intent(BaseApplication.getInstance().lastActivity, PreviewImageActivity::class.java)
-                            bundle.putExtra("index", 0)
-                            bundle.putExtra("data", list)
-                            startActivity(bundle)
+                            val intent = Intent(BaseApplication.getInstance().lastActivity, PreviewImageActivity::class.java)
+                            intent.putExtra("index", 0)
+                            intent.putExtra("data", list)
+                            startActivity(intent)
                         }
                     }).show()
             }
