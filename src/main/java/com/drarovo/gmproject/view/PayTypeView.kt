@@ -45,18 +45,17 @@ class PayTypeView(ctx: Context, attrs: AttributeSet) : RelativeLayout(ctx, attrs
 
     init {
         LayoutInflater.from(ctx).inflate(R.layout.view_pay_type, this)
-        // Styleable indices 0 and 1 follow the attribute order declared for PayTypeView. A missing
-        // icon falls back to the WeChat image, and a missing text gives null. recycle sits in
+        // A missing icon falls back to the WeChat image, and a missing text gives null. recycle sits in
         // finally so the array is released even if a lookup throws.
         val array = context.obtainStyledAttributes(attrs, R.styleable.PayTypeView)
         try {
             findViewById<AppCompatImageView>(R.id.pay_type_img).setImageResource(
                 array.getResourceId(
-                    0,
+                    R.styleable.PayTypeView_pay_icon,
                     R.mipmap.ic_pay_wechat
                 )
             )
-            findViewById<AppCompatTextView>(R.id.pay_type_text).text = array.getString(1)
+            findViewById<AppCompatTextView>(R.id.pay_type_text).text = array.getString(R.styleable.PayTypeView_pay_text)
         } finally {
             array.recycle()
         }

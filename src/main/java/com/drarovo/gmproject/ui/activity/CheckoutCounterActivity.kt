@@ -109,17 +109,17 @@ class CheckoutCounterActivity : BaseBindingActivity<LayoutCheckoutcounteractivit
 
     override fun toPay() {
         showLoadingDialog("")
-        // Pay type 3 (Ali) starts no payment; it only closes the loading dialog.
+        // ZHIFUBAO (Ali) starts no payment; it only closes the loading dialog.
         when (mCurrentPayType) {
-            1 -> {
+            PayTypeView.BALANCE -> {
                 //余额支付
                 orderPayValid()
             }
-            2 -> {
+            PayTypeView.WECHAT -> {
                 //微信支付
                 wechat()
             }
-            3 -> closeLoadingDialog()
+            PayTypeView.ZHIFUBAO -> closeLoadingDialog()
         }
     }
 

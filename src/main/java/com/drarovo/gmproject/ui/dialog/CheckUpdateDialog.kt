@@ -3,6 +3,7 @@ package com.drarovo.gmproject.ui.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -59,8 +60,7 @@ class CheckUpdateDialog(context: Context, val updateBean:UpdateBean, val isNeces
     }
 
     override fun getHeight(): Float {
-        // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        return -2f
+        return ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
     }
 
     override fun getGravity(): Int {

@@ -3,6 +3,7 @@ package com.drarovo.gmproject.ui.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -94,11 +95,11 @@ class DeliveryAddressDialog constructor(context: Context, themeResId: Int, selec
     }
 
     override fun getWidth(): Float {
-        return -1f
+        return ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
     }
 
     override fun getHeight(): Float {
-        return -2f
+        return ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
     }
 
     override fun getGravity(): Int {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.util.AppUtil
@@ -41,7 +42,7 @@ class GeneralDialog constructor(context: Context, private val title:String, priv
 
     override fun getWidth(): Float = AppUtil.getScreanWidth()*0.625f
 
-    override fun getHeight(): Float = -2f
+    override fun getHeight(): Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
 
     override fun getGravity(): Int = Gravity.CENTER
 

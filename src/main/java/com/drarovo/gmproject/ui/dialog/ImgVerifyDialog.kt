@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.util.AppUtil
@@ -58,7 +59,7 @@ class ImgVerifyDialog constructor(context: Context, val verifyCallBack : ImaVeri
 
     override fun getWidth(): Float = AppUtil.getScreanWidth() * 0.65f
 
-    override fun getHeight(): Float = -2f
+    override fun getHeight(): Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
 
     override fun getGravity(): Int = Gravity.CENTER
 

@@ -69,7 +69,7 @@ public class LoadingDialog extends BaseLibDialog {
 
     @Override
     protected float getHeight() {
-        // WRAP_CONTENT is -1, a layout sentinel rather than a size; it is widened to -1.0f through
+        // WRAP_CONTENT is -2, a layout sentinel rather than a size; it is widened to -2.0f through
         // this float return type.
         return LinearLayout.LayoutParams.WRAP_CONTENT;
     }

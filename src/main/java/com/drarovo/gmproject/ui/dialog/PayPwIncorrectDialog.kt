@@ -3,6 +3,7 @@ package com.drarovo.gmproject.ui.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.util.AppUtil
@@ -49,7 +50,7 @@ class PayPwIncorrectDialog(context: Context, val callBack: PayPwIncorrectCallBac
     }
 
     override fun getHeight(): Float {
-        return -2f
+        return ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
     }
 
     override fun getHideInput(): Boolean {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -416,13 +417,12 @@ class TradePwVerificationDialog(
     }
 
     override fun getWidth(): Float {
-        // -1f and -2f are the values of MATCH_PARENT and WRAP_CONTENT, giving a full-width sheet
-        // sized to its content at the bottom of the screen.
-        return -1f
+        // A full-width sheet sized to its content at the bottom of the screen.
+        return ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
     }
 
     override fun getHeight(): Float {
-        return -2f
+        return ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
     }
 
     override fun getGravity(): Int {

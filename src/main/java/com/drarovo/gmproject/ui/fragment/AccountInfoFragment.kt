@@ -12,6 +12,7 @@ package com.drarovo.gmproject.ui.fragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -36,6 +37,7 @@ import com.drarovo.gmproject.util.ToastUtil
 import com.drarovo.gmproject.util.authority.MPermission
 import com.drarovo.gmproject.util.authority.PermissionChecker
 import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import kotlinx.android.synthetic.main.fragment_account_info.*
 import java.io.File
 import java.io.Serializable
@@ -140,10 +142,10 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         isNext = grantResults.isNotEmpty()
 
-        // A result of -1 for any permission marks the whole request as refused; for example,
-        // results [0, -1] leave isNext false and no dialog appears.
+        // A denied result for any permission marks the whole request as refused; for example,
+        // one granted and one denied result leave isNext false and no dialog appears.
         for (result in grantResults) {
-            if (result == -1) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }
@@ -207,7 +209,7 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
         // made in different seconds get different files.
         UCrop.of(uri, Uri.fromFile(File(FileAccessor.IMAGE_DIR, DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance(Locale.CHINA)).toString() + ".jpg")))
                 .withOptions(UCrop.Options().apply {
-                    setAllowedGestures(1, 2, 3)
+                    setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL)
                     setToolbarColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.white)) //标题栏颜色
                     this.setStatusBarColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.white)) //状态栏颜色
                     this.setFreeStyleCropEnabled(false) //true:可以随接调整框框的大小

@@ -168,10 +168,9 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
                                 // Replaces the list outright. The earlier list is not merged.
                                 indexBannerList = JSONArray.parseArray(parseArray, Banner::class.java)
                                 if (indexBannerList.size > 0) {
-                                    // Item type 0 is the banner row. It is added only when the
-                                    // server returns at least one banner, so an empty list shows
-                                    // no banner row.
-                                    homeGoodsdList.add(HomeRecommendIndexBannerListBean(0, indexBannerList))
+                                    // The banner row is added only when the server returns at
+                                    // least one banner, so an empty list shows no banner row.
+                                    homeGoodsdList.add(HomeRecommendIndexBannerListBean(HomePageGoodsAdapter.HOMEGOODS_AD, indexBannerList))
                                 }
 
                                 goodsTypes()
@@ -192,12 +191,12 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
     }
 
     private fun goodsTypes() {
-        // The kind row (type 1) is added even when the result is empty.
+        // The kind row is added even when the result is empty.
         addSubscription(mDataManager.api.getHomeTypes(KindHo(typeId)).normal(this,
                 next = { result ->
 
                     goodsTypeList = result.result
-                    homeGoodsdList.add(HomeRecommendTypesBean(1, goodsTypeList))
+                    homeGoodsdList.add(HomeRecommendTypesBean(HomePageGoodsAdapter.HOMEGOODS_TYPES, goodsTypeList))
 
                     TypeShopList()
                 },
@@ -246,7 +245,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
     }
 
     /**
-     * Flattens the shops into adapter rows: a shop header (type 2) followed by its goods (type 3).
+     * Flattens the shops into adapter rows: a shop header followed by its goods.
      * For example, 2 shops with 3 goods each add 8 rows.
      */
     private fun getData(typeShopList: List<TypeShopBean>) {
@@ -254,8 +253,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
         for (j in typeShopList.indices) {
 
             val typeShopBean = typeShopList[j]
-            // 2: shop header item
-            typeShopBean.itemType = 2
+            typeShopBean.itemType = HomePageGoodsAdapter.HOMEGOODS_RECOMMEND_SHOP
 
             homeGoodsdList.add(typeShopBean)
 
@@ -265,8 +263,7 @@ class HomepageGoodsFragment : BaseFragment(), View.OnClickListener, BaseViewImpl
                 val datasBean = typeShopBean.datas[k] as RecommendGoodsBean
                 // The back reference lets a goods row reach its shop's data.
                 datasBean.typeShopBean = typeShopBean
-                // 3: goods item belonging to the shop
-                datasBean.itemType = 3
+                datasBean.itemType = HomePageGoodsAdapter.HOMEGOODS_RECOMMEND_GOODS
 
                 homeGoodsdList.add(datasBean)
             }

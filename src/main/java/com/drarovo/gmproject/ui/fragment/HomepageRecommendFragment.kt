@@ -170,7 +170,7 @@ class HomepageRecommendFragment : BaseFragment(), View.OnClickListener {
                     if (indexBannerList.size > 0) {
                         // The banner row is added only when there are banners, so the positions of
                         // later rows depend on it.
-                        homeRecommendList.add(HomeRecommendIndexBannerListBean(0, indexBannerList))
+                        homeRecommendList.add(HomeRecommendIndexBannerListBean(HomeRecommendAdapter.HOMERECOMMEND_AD, indexBannerList))
                     }
                     goodsTypes()
 
@@ -199,7 +199,7 @@ class HomepageRecommendFragment : BaseFragment(), View.OnClickListener {
                 if (json?.getInteger("code") == 200) {
                     goodsTypeList = JSONArray.parseArray(json.getString("result"), Kind::class.java)
                     // The type row is added even when the list is empty, unlike the banner row.
-                    homeRecommendList.add(HomeRecommendTypesBean(1, goodsTypeList, ""))
+                    homeRecommendList.add(HomeRecommendTypesBean(HomeRecommendAdapter.HOMERECOMMEND_TYPES, goodsTypeList, ""))
                     recommendIndexList()
 
                 } else {
@@ -236,7 +236,7 @@ class HomepageRecommendFragment : BaseFragment(), View.OnClickListener {
                         JSONArray.parseArray(goodsObject.getString("commendNews"), RecommendGoodsBean::class.java)
 
                     //新生专区start
-                    homeRecommendList.add(HomeRecommendNewbornBean(2))
+                    homeRecommendList.add(HomeRecommendNewbornBean(HomeRecommendAdapter.HOMERECOMMEND_NEWPEOPLE))
                     //商品底下背景图开始
                     if (imgList.size > 0) {
                         for (bean: ImgBgBean in imgList) {
@@ -261,21 +261,20 @@ class HomepageRecommendFragment : BaseFragment(), View.OnClickListener {
                     }
                     //商品底下背景图结束
                     for (bean: RecommendShopBean in recommendShopList) {
-                        // itemType picks the view the adapter uses for each row: 3 shop, 5
-                        // rush-buy goods, 7 new goods, with 4 and 6 their title rows.
-                        bean.itemType = 3
+                        // itemType picks the view the adapter uses for each row.
+                        bean.itemType = HomeRecommendAdapter.HOMERECOMMEND_OPTIMUMSHOP
                         homeRecommendList.add(bean)
                     }
 
-                    homeRecommendList.add(HomeRecommendRushBuyTitleBean(4))//限时抢购
+                    homeRecommendList.add(HomeRecommendRushBuyTitleBean(HomeRecommendAdapter.HOMERECOMMEND_RUSHBUY_TITLE))//限时抢购
                     for (bean: RecommendGoodsBean in rushBuyList) {
-                        bean.itemType = 5
+                        bean.itemType = HomeRecommendAdapter.HOMERECOMMEND_RUSHBUY
                         homeRecommendList.add(bean)
                     }
 
-                    homeRecommendList.add(HomeRecommendRushBuyTitleBean(6))//今日新品
+                    homeRecommendList.add(HomeRecommendRushBuyTitleBean(HomeRecommendAdapter.HOMERECOMMEND_RECOMMENDTITLE))//今日新品
                     for (bean: RecommendGoodsBean in goodsListList) {
-                        bean.itemType = 7
+                        bean.itemType = HomeRecommendAdapter.HOMERECOMMEND_RECOMMEND
                         homeRecommendList.add(bean)
                     }
 

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -461,11 +462,10 @@ class OutsideBuyStatusFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Any single denied result blocks the action. -1 is PackageManager.PERMISSION_DENIED. An
-        // empty results array counts as refused.
+        // Any single denied result blocks the action. An empty results array counts as refused.
         isNext = grantResults.isNotEmpty()
-        for (i in grantResults) {
-            if (i == -1) {
+        for (result in grantResults) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 isNext = false
             }
         }

@@ -9,8 +9,8 @@
 package com.drarovo.gmproject.ui.fragment
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,6 +33,7 @@ import com.drarovo.gmproject.ui.dialog.SelectPicDialog
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.CameraUtil
 import com.drarovo.gmproject.util.FileAccessor
+import com.drarovo.gmproject.util.MagicValue
 import com.drarovo.gmproject.util.SpUtil
 import com.drarovo.gmproject.util.ToastUtil
 import com.drarovo.gmproject.util.authority.MPermission
@@ -60,7 +61,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
     var refundDialog: RefundDialog? = null
 
     // 退款类型
-    private var refundType = 1
+    private var refundType = MagicValue.REFUND_NO_GOODS
 
     var orderSn = ""
     private var goods: OrderGoodsBean? = null
@@ -103,9 +104,9 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
         goods = arguments?.getSerializable("goods") as OrderGoodsBean
         orderSn = arguments?.getString("orderSn")!!
 
-        if (refundType == 1) {
+        if (refundType == MagicValue.REFUND_NO_GOODS) {
             rl_goodsStatus.visibility = View.VISIBLE
-        } else if (refundType == 2) {
+        } else if (refundType == MagicValue.REFUND) {
             rl_goodsStatus.visibility = View.GONE
         }
 
@@ -196,7 +197,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                     }
                     // Without the camera and storage permissions, the dialog is opened later from
                     // onRequestPermissionsResult once every permission is granted.
-                    if (PermissionChecker.lacksPermissions(applyRefundActivity as Activity?, *MPermission.CAMERA_STORAGE_PERMISSION)) {
+                    if (PermissionChecker.lacksPermissions(applyRefundActivity, *MPermission.CAMERA_STORAGE_PERMISSION)) {
                         requestBasicPermissions(MPermission.CAMERA_STORAGE_PERMISSION)
                     } else {
                         // The photo source dialog is created once and reused. Its callbacks start
@@ -215,7 +216,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                                     // Previews only if at least one real image exists. It passes
                                     // the whole list, so the placeholder is included.
                                     if (voucherFileList.size > 1) {
-                                        var intent = Intent(applyRefundActivity as Context?, PreviewImageActivity::class.java)
+                                        var intent = Intent(applyRefundActivity, PreviewImageActivity::class.java)
                                         intent.putExtra("index", 0)
                                         intent.putExtra("data", voucherFileList as Serializable)
                                         startActivity(intent)
@@ -226,7 +227,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                         selectPicDialog?.show()
                     }
                 } else {
-                    val intent = Intent(applyRefundActivity as Context?, PreviewImageActivity::class.java)
+                    val intent = Intent(applyRefundActivity, PreviewImageActivity::class.java)
                     // The placeholder is left out of the preview list, so the index counts only
                     // real images. For example, tapping the second of [a, b, placeholder] sends
                     // index 1 with [a, b].
@@ -250,9 +251,9 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun refund() {
-        // Checks run in order and stop at the first missing item: goods state (type 1 only), then
-        // reason, then vouchers.
-        if (refundType == 1) {
+        // Checks run in order and stop at the first missing item: goods state (REFUND_NO_GOODS
+        // only), then reason, then vouchers.
+        if (refundType == MagicValue.REFUND_NO_GOODS) {
             if (goodsState == 0) {
                 ToastUtil.showToast(AppUtil.getLanguageString(R.string.请选择货物状态,"请选择货物状态"))
                 return
@@ -299,13 +300,13 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * A result of -1 (PackageManager.PERMISSION_DENIED) for any permission clears isNext, so the
+     * A PackageManager.PERMISSION_DENIED result for any permission clears isNext, so the
      * dialog opens only when every requested permission was granted.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         isNext = grantResults.isNotEmpty()
-        for (i in grantResults) {
-            if (i == -1) {
+        for (result in grantResults) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 this.isNext = false
             }
         }
@@ -323,7 +324,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
 
                 override fun onCheckSee() {
                     if (voucherFileList.size > 1) {
-                        var intent = Intent(applyRefundActivity as Context?, PreviewImageActivity::class.java)
+                        var intent = Intent(applyRefundActivity, PreviewImageActivity::class.java)
                         intent.putExtra("index", 0)
                         intent.putExtra("data", voucherFileList as Serializable)
                         startActivity(intent)

@@ -22,11 +22,9 @@ class PaySelectView(ctx: Context, payListener: PayListener?) : BottomSheetDialog
         setContentView(R.layout.view_bottom_pay)
         setCanceledOnTouchOutside(true)
         findViewById<PayTypeView>(R.id.confirm_pay_wechat).default()
-        // Codes in use: 2 for the confirm_pay_wechat row, 3 for confirm_pay_ali, 1 for
-        // confirm_pay_balance.
-        findViewById<PayTypeView>(R.id.confirm_pay_wechat).payType = 2
-        findViewById<PayTypeView>(R.id.confirm_pay_ali).payType = 3
-        findViewById<PayTypeView>(R.id.confirm_pay_balance).payType = 1
+        findViewById<PayTypeView>(R.id.confirm_pay_wechat).payType = PayTypeView.WECHAT
+        findViewById<PayTypeView>(R.id.confirm_pay_ali).payType = PayTypeView.ZHIFUBAO
+        findViewById<PayTypeView>(R.id.confirm_pay_balance).payType = PayTypeView.BALANCE
         payTypeList.add(findViewById<PayTypeView>(R.id.confirm_pay_wechat))
         payTypeList.add(findViewById<PayTypeView>(R.id.confirm_pay_ali))
         payTypeList.add(findViewById<PayTypeView>(R.id.confirm_pay_balance))
