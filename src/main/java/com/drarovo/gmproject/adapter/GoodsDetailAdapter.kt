@@ -115,8 +115,8 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                 }
                 // The saved theme colours are used only when both exist. Color.parseColor throws
                 // on a malformed colour string, so any stored value must be in a form it accepts.
-                if (!TextUtils.isEmpty(SpUtil.getInstance().get("themeStartColor") as CharSequence?) && !TextUtils.isEmpty(SpUtil.getInstance().get("themeEndColor") as CharSequence?)) {
-                    val colors = intArrayOf(Color.parseColor(SpUtil.getInstance().get("themeStartColor") as String?), Color.parseColor(SpUtil.getInstance().get("themeEndColor") as String?))
+                if (!TextUtils.isEmpty(SpUtil.getInstance().get("themeStartColor")) && !TextUtils.isEmpty(SpUtil.getInstance().get("themeEndColor"))) {
+                    val colors = intArrayOf(Color.parseColor(SpUtil.getInstance().get("themeStartColor")), Color.parseColor(SpUtil.getInstance().get("themeEndColor")))
                     val mygrad = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                     helper.getView<RelativeLayout>(R.id.rl_rushBuy).background = mygrad
                 }
@@ -375,7 +375,7 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                     // Backslashes are removed from the URL before it is loaded.
                     GlideUtils.loadImageNoP(detailImages.imgUrl.replace("\\", ""), iv_detailmg)
                 } else {
-                    val height = ((detailImages.imgHeight.toDouble() / detailImages.imgWidth) * AppUtil.getScreanWidth()).toInt()
+                    val height = ((detailImages.imgHeight / detailImages.imgWidth) * AppUtil.getScreanWidth()).toInt()
                     GlideUtils.loadImageSize(detailImages.imgUrl.replace("\\", ""), AppUtil.getScreanWidth(), height, iv_detailmg)
                 }
                 // The image record is tagged onto the view so the shared click listener can tell

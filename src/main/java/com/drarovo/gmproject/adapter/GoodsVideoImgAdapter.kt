@@ -19,7 +19,6 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.Debuger
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 
 /**
@@ -109,7 +108,7 @@ class GoodsVideoImgAdapter(val videoImgList: ArrayList<String>, val onClickListe
                             }).setLockClickListener { view, lock ->
                             }.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
                                 Debuger.printfLog(" progress $progress secProgress $secProgress currentPosition $currentPosition duration $duration")
-                            }.build(llv_player as StandardGSYVideoPlayer?)
+                            }.build(llv_player)
 
                     //设置全屏按键功能
                     llv_player?.fullscreenButton?.setOnClickListener { }
@@ -168,7 +167,7 @@ class GoodsVideoImgAdapter(val videoImgList: ArrayList<String>, val onClickListe
         return if (llv_player?.fullWindowPlayer != null) {
             llv_player?.fullWindowPlayer
         } else {
-            llv_player as GSYVideoPlayer?
+            llv_player
         }
     }
 

@@ -86,10 +86,10 @@ class HomePageGoodsAdapter(data: MutableList<MultiItemEntity>?, val onClickListe
 
                 // The banner height comes from the screen width. For example, on a 1080 px screen
                 // 1080 × 0.95 = 1026, and 1026 × 0.4030612 ≈ 413 px becomes the max height.
-                var sceanWidth = (AppUtil.getScreanWidth() * 0.95f ) * 0.4030612f
+                var bannerMaxHeight = (AppUtil.getScreanWidth() * 0.95f ) * 0.4030612f
 
                 // 设置滚动高度为自适应高度
-                uvp_ad?.setMaxHeight(sceanWidth.toInt())
+                uvp_ad?.setMaxHeight(bannerMaxHeight.toInt())
                 uvp_ad?.setAutoMeasureHeight(true)
 
                 uvp_ad?.initIndicator()
@@ -402,12 +402,11 @@ class HomePageGoodsAdapter(data: MutableList<MultiItemEntity>?, val onClickListe
         super.onViewAttachedToWindow(holder)
         var lp: ViewGroup.LayoutParams? = holder.itemView.layoutParams
         if (lp is StaggeredGridLayoutManager.LayoutParams) {
-            var staggeredGridLayoutParams = lp
             var type = holder.itemViewType
             if (lp != null && type == HOMEGOODS_AD || type == HOMEGOODS_TYPES) {
-                staggeredGridLayoutParams.isFullSpan = true
+                lp.isFullSpan = true
             } else if (lp != null && type == HOMEGOODS_RECOMMEND_SHOP || type == HOMEGOODS_RECOMMEND_GOODS) {
-                staggeredGridLayoutParams.isFullSpan = false
+                lp.isFullSpan = false
             }
         }
     }

@@ -458,15 +458,14 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
             HOMERECOMMEND_RECOMMEND -> {
                 val bean: RecommendGoodsBean = item as RecommendGoodsBean
 
-                val params = helper.getView<FrameLayout>(R.id.fl_shopGoods).layoutParams
                 val layout = helper.getView<FrameLayout>(R.id.fl_shopGoods)
                 // The cell width is forced to half the screen width, and the image height to half
                 // the screen width minus 24 dp. On a 1080 px screen at density 3, that gives 540
                 // px and 504 px.
                 layout.setLayoutParams(ViewGroup.LayoutParams(AppUtil.getScreanWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT))
-                val params1 = helper.getView<View>(R.id.iv_goodsImg).layoutParams as LinearLayout.LayoutParams
-                params1.height = (AppUtil.getScreanWidth()- AppUtil.dip2px(24f))/2
-                helper.getView<View>(R.id.iv_goodsImg).layoutParams = params1
+                val params = helper.getView<View>(R.id.iv_goodsImg).layoutParams as LinearLayout.LayoutParams
+                params.height = (AppUtil.getScreanWidth()- AppUtil.dip2px(24f))/2
+                helper.getView<View>(R.id.iv_goodsImg).layoutParams = params
 
                 val list = bean.tags
                 if (list != null && list.size > 0) {
@@ -531,9 +530,9 @@ class HomeRecommendAdapter(data: MutableList<MultiItemEntity>?, val colorsBg:Arr
             if (viewType == HOMERECOMMEND_AD ||viewType == HOMERECOMMEND_TYPES ||viewType == HOMERECOMMEND_NEWPEOPLE
                 || viewType == HOMERECOMMEND_OPTIMUMSHOP ||viewType == HOMERECOMMEND_RUSHBUY_TITLE ||
                 viewType == HOMERECOMMEND_RUSHBUY ||viewType == HOMERECOMMEND_RECOMMENDTITLE) {
-                (lp as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
+                lp.isFullSpan = true
             } else if (viewType == HOMERECOMMEND_RECOMMEND){
-                (lp as StaggeredGridLayoutManager.LayoutParams).isFullSpan = false
+                lp.isFullSpan = false
             }
         }
     }

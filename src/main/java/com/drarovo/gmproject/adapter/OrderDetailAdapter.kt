@@ -67,10 +67,10 @@ class OrderDetailAdapter(layoutResId: Int, data: MutableList<OrderListBean>?, va
             val s = goodsList.take(4)
             val orderGoodsView = View.inflate(BaseApplication.getInstance(), R.layout.item_order_goods_img, null)
             val viewList: ArrayList<View> = ArrayList()
-            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img1) as View)
-            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img2) as View)
-            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img3) as View)
-            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img4) as View)
+            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img1))
+            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img2))
+            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img3))
+            viewList.add(orderGoodsView.findViewById(R.id.item_goods_img4))
             // s never holds more than four entries, matching the four image views, so index stays
             // in 0..3. Views past the thumbnail count keep whatever visibility the layout gives
             // them.

@@ -32,7 +32,6 @@ import com.drarovo.gmproject.util.FileAccessor
 import com.drarovo.gmproject.util.ToastUtil
 import com.drarovo.gmproject.view.dialog.BaseLibDialog
 import com.tmall.ultraviewpager.UltraViewPager
-import com.tmall.ultraviewpager.UltraViewPagerIndicator
 import com.tmall.ultraviewpager.UltraViewPagerView
 import com.tmall.ultraviewpager.transformer.UltraScaleTransformer
 import kotlinx.android.synthetic.main.dialog_invite_share.*
@@ -92,10 +91,9 @@ class InviteShareDialog : BaseLibDialog, View.OnClickListener {
         uvp_share!!.setAutoMeasureHeight(true)
 
         //indicator
-        val indicator = upi_share!! as UltraViewPagerIndicator
         // The indicator follows the inner pager view, which is why the pager's viewPager is passed
         // here rather than uvp_share itself.
-        indicator.setViewPager(uvp_share!!.viewPager as UltraViewPagerView)
+        upi_share!!.setViewPager(uvp_share!!.viewPager as UltraViewPagerView)
         // The dot radius is 4 dp converted with the display density, for example 8 px at a density
         // of 2.0; the 6 dp bottom margin is converted by dip2px.
         upi_share!!.setOrientation(UltraViewPager.Orientation.HORIZONTAL)

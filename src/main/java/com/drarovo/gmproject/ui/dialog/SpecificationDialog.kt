@@ -224,8 +224,8 @@ class SpecificationDialog(
                         sku.specialPrice.toString(),
                         sku.originalPrice.toString(),
                         BigDecimalUtil.multiply(
-                            sku.commission.toDouble(),
-                            sku.specialPrice.toDouble()
+                            sku.commission,
+                            sku.specialPrice
                         )
                             .toString()
                     )

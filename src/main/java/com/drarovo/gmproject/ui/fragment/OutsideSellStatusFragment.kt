@@ -67,7 +67,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
      */
     override fun createFragmentView(): View {
         return View.inflate(
-            BaseApplication.getInstance() as Context,
+            BaseApplication.getInstance(),
             R.layout.fragment_outside_sell_status, null
         )
     }
@@ -132,7 +132,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                     if (orderFlag == OUTSIDE_BUY_WAIT_PAY
                         || orderFlag == OUTSIDE_BUY_MARKET_FINISH
                         || orderFlag == OUTSIDE_BUY_MARKET_CANCEL) {
-                        outsideSellActivity?.startService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+                        outsideSellActivity?.startService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
                     }
 
                     // Any earlier countdown is cancelled and the reference cleared, so the null
@@ -326,7 +326,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                     // The new flag puts the fragment back into a polled state. The service
                     // restarts so the other side's mark and the final settlement get picked up.
                     getCommentUI(OUTSIDE_BUY_MARKET_FINISH)
-                    outsideSellActivity?.startService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+                    outsideSellActivity?.startService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
                 } else {
                     ToastUtil.showToast(json?.getString("msg"))
                 }
@@ -348,7 +348,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                     // Like marking finished, this re-enters a polled state so settlement can be
                     // detected.
                     getCommentUI(OUTSIDE_BUY_MARKET_CANCEL)
-                    outsideSellActivity?.startService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+                    outsideSellActivity?.startService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
                 } else {
                     ToastUtil.showToast(json?.getString("msg"))
                 }
@@ -405,7 +405,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                         // Polling stops after this transition. From now on the countdown, not the
                         // service, moves the screen to the appeal state.
                         if (outsideSellActivity != null) {
-                            outsideSellActivity?.stopService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+                            outsideSellActivity?.stopService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
                         }
                     } else if (this@OutsideSellStatusFragment.orderFlag == OUTSIDE_BUY_MARKET_FINISH
                         || this@OutsideSellStatusFragment.orderFlag == OUTSIDE_BUY_MARKET_CANCEL) {
@@ -422,7 +422,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                                         // way no further refresh events reach a fragment that is
                                         // going away.
                                         override fun ok() {
-                                            outsideSellActivity?.stopService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+                                            outsideSellActivity?.stopService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
                                             outsideSellActivity?.onBackPressedSupport()
                                         }
 
@@ -434,7 +434,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
                             generalDialog?.show()
                         } else if (orderStatus == OUTSIDE_DIFFERENT) {
                             if (outsideSellActivity != null) {
-                                outsideSellActivity?.stopService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+                                outsideSellActivity?.stopService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
                             }
                         }
                     }
@@ -561,7 +561,7 @@ class OutsideSellStatusFragment : BaseFragment(), View.OnClickListener {
         // Polling is tied to this screen's lifetime. Leaving the screen by any path stops the
         // service.
         if (outsideSellActivity != null) {
-            outsideSellActivity?.stopService(Intent(BaseApplication.getInstance() as Context, OutsideBuyStatusService::class.java))
+            outsideSellActivity?.stopService(Intent(BaseApplication.getInstance(), OutsideBuyStatusService::class.java))
         }
 
         // These references are dropped so the callbacks and dialogs do not keep the activity alive

@@ -11,6 +11,7 @@ package com.drarovo.gmproject.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -184,7 +185,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(refreshPersonCenterEvent: RefreshPersonCenterEvent) {
-        if (TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+        if (TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
             initDataNoLogin()
         else
             UserCenter()
@@ -198,7 +199,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
     fun onEvent(orderStateNumBean: OrderStateNumBean) {
         // The five counts must keep the adapter's order: noPay, noSend, noReceive, received,
         // after.
-        if (!(TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))) {
+        if (!(TextUtils.isEmpty(SpUtil.getInstance().get("userId")))) {
             ordersTypeAdapter?.refreshOrderCount(orderStateNumBean.noPay, orderStateNumBean.noSend, orderStateNumBean.noReceive, orderStateNumBean.received, orderStateNumBean.after)
         }
 
@@ -209,13 +210,13 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
      * initDataNoLogin callers do that.
      */
     override fun resumeFragment() {
-        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
             UserCenter()
 
     }
 
     override fun reload() {
-        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
             UserCenter()
 
     }
@@ -229,8 +230,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
     override fun createFragmentView(): View {
         // Inflated with the application context and no parent, so no layout params from a
         // container are applied.
-        var view = View.inflate(BaseApplication.getInstance(), R.layout.fragment_personal_center, null)
-        return view
+        return View.inflate(BaseApplication.getInstance(), R.layout.fragment_personal_center, null)
     }
 
     /**
@@ -274,7 +274,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
         to_about_detail.setOnClickListener(this)
         banner_image.setOnClickListener(this)
         initDataNoLogin()
-        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
             UserCenter()
         // The ad banner loads whether or not the user is logged in.
         getAD()
@@ -308,7 +308,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
             banner_view.setCurrentItem(position, true)
         }
         if (position == 0) {
-            if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)) {
+            if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                 startActivity<PreferredProductsActivity>()
             } else {
                 startActivity<LoginActivity>()
@@ -399,7 +399,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
         if (v?.id == R.id.ll_ordersType || v?.id == R.id.rtv_seeAllOrders || v?.id == R.id.riv_personHeadImg
             || v?.id == R.id.tv_userName || v?.id == R.id.rl_personalInfo
         ) {
-            if (TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)) {
+            if (TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                 startActivity(Intent(mainActivity, LoginActivity::class.java))
                 return
             }
@@ -407,7 +407,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
         when (v?.id) {
             //点击广告图
             R.id.banner_image -> {
-                if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)) {
+                if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                     startActivity<PreferredProductsActivity>()
                 } else {
                     startActivity<LoginActivity>()
@@ -421,7 +421,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
             }
             //点击跳转成长中心
             R.id.to_about_detail -> {
-                if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)) {
+                if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                     startActivity<GrowthCenterActivity>()
                 } else {
                     startActivity<LoginActivity>()
@@ -445,7 +445,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
             }
             //点击账单
             2131297161 -> {
-                if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+                if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
                     startActivity(Intent(mainActivity, BillActivity::class.java))
                 else
                     startActivity(Intent(mainActivity, LoginActivity::class.java))
@@ -456,19 +456,19 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                 // matches one icon.
                 when (v.tag as Int) {
                     R.mipmap.ic_collection -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
                             startActivity(Intent(mainActivity, CollectionListActivity::class.java))
                         else
                             startActivity(Intent(mainActivity, LoginActivity::class.java))
                     }
                     R.mipmap.ic_more_coupon -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
                             startActivity<CouponCenterActivity>()
                         else
                             startActivity<LoginActivity>()
                     }
                     R.mipmap.ic_mywx -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)) {
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                             // Request code 100 returns an AddCardBean, which onActivityResult uses
                             // to bind the account.
                             if (!wx)
@@ -480,20 +480,20 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                             startActivity<LoginActivity>()
                     }
                     R.mipmap.ic_invite_friends -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)) {
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                             var headImgUrl = "https://oss.example/20201030145947674931.png"
                             // Uses the avatar cached by UserCenter; an empty cache keeps the fixed
                             // default image.
-                            if ((SpUtil.getInstance().get("headImg") as String).length > 0)
-                                headImgUrl = SpUtil.getInstance().get("headImg") as String
+                            if (SpUtil.getInstance().get("headImg").length > 0)
+                                headImgUrl = SpUtil.getInstance().get("headImg")
 
                             // The invite link is Constant.jionUrl followed by
                             // recommend/phone/encodedHead. URL-encoding turns ":" and "/" in the
                             // image URL into %3A and %2F, so the whole image address stays one
                             // path segment.
                             val agency = Constant.jionUrl +
-                                    (SpUtil.getInstance().get("recommend") as String?) + "/" +
-                                    (SpUtil.getInstance().get("phone") as String?) + "/" +
+                                    SpUtil.getInstance().get("recommend") + "/" +
+                                    SpUtil.getInstance().get("phone") + "/" +
                                     URLEncoder.encode(headImgUrl, "utf-8")
                             showShareDialog(
                                 requireActivity(),
@@ -508,13 +508,13 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
 
                     }
                     R.mipmap.ic_wallet -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
                             startActivity(Intent(mainActivity, WalletActivity::class.java))
                         else
                             startActivity(Intent(mainActivity, LoginActivity::class.java))
                     }
                     R.mipmap.ic_myaddress -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
                             startActivity<MyAddressActivity>()
                         else
                             startActivity<LoginActivity>()
@@ -524,14 +524,14 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                         startActivity(Intent(mainActivity, AboutUsActivity::class.java))
                     }
                     R.mipmap.ic_customer_service2 -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))
                             startActivity<CustomerServiceActivity>()
                         else
                             startActivity<LoginActivity>()
                     }
 
                     R.mipmap.my_money -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?)){
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))){
                             // Passes myInfoBean, which is null until UserCenter has succeeded.
                             startActivity<MyMoneyActivity>("data" to myInfoBean)
                         }else{
@@ -539,11 +539,11 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                         }
                     }
                     R.mipmap.ic_award_center -> {
-                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as String?))  {
+                        if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId")))  {
                             startActivity(Intent(mainActivity, WebviewActivity::class.java).apply {
                                 // The URL comes from the cached "awardCenterUrl", which this class
                                 // never writes.
-                                putExtra("url", SpUtil.getInstance().get("awardCenterUrl") as String?)
+                                putExtra("url", SpUtil.getInstance().get("awardCenterUrl"))
                             })
                         }else{
                             startActivity(Intent(mainActivity, LoginActivity::class.java))
@@ -551,7 +551,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                     }
                     R.mipmap.ic_business_cooperation -> {
                         startActivity(Intent(mainActivity, WebviewActivity::class.java).apply {
-                            putExtra("url", SpUtil.getInstance().get("businessUrl") as String?)
+                            putExtra("url", SpUtil.getInstance().get("businessUrl"))
                         })
                     }
 
@@ -614,8 +614,8 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         isNext = grantResults.isNotEmpty()
-        for (i in grantResults) {
-            if (i == -1) isNext = false
+        for (result in grantResults) {
+            if (result == PackageManager.PERMISSION_DENIED) isNext = false
         }
         if (isNext!! && selectPicDialog == null) {
             val callback = object : SelectPicDialog.Callback {
@@ -671,7 +671,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                 BitmapFactory.decodeFile(tempFile?.path, opts)
                 opts.inSampleSize = FileAccessor.calculateInSampleSize(opts, 800, 800)
                 opts.inJustDecodeBounds = false
-                var bmp = FileAccessor.compressImage(BitmapFactory.decodeFile(tempFile?.path ?: null, opts))
+                var bmp = FileAccessor.compressImage(BitmapFactory.decodeFile(tempFile?.path, opts))
                 // The compressed bitmap is saved under a timestamp name such as
                 // 20240101093005.jpg; tempFile now points at this copy.
                 tempFile = FileAccessor.saveFile(
@@ -682,7 +682,7 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
                 // that imgUpload relies on.
                 GetUpTicket(tempFile!!)
             }else if(requestCode==36){
-                tv_userName.text = SpUtil.getInstance().get("userName") as String?
+                tv_userName.text = SpUtil.getInstance().get("userName")
             } else if (requestCode == 100) {
                 // The progress dialog stays up until the bind callback returns. wx changes only on
                 // success, so after a failure the entry still opens the add-card screen.
@@ -706,11 +706,11 @@ class PersonalCenterFragment : BaseFragment(), View.OnClickListener, BaseViewImp
      * result returns here as UCrop.REQUEST_CROP.
      */
     private fun startCrop(uri: Uri) {
-        var mkdir: File = File(Environment.getExternalStorageDirectory().toString() + "/GM", "/image")
-        if (!mkdir.exists()) {
+        var imageDir: File = File(Environment.getExternalStorageDirectory().toString() + "/GM", "/image")
+        if (!imageDir.exists()) {
             // mkdir creates only the last directory level, so it fails if the parent folder is
             // missing.
-            mkdir.mkdir()
+            imageDir.mkdir()
         }
         val dFile: File = File(
             FileAccessor.IMAGE_DIR,

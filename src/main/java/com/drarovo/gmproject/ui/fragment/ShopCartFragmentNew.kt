@@ -246,7 +246,7 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
         super.onResume()
         if (userVisibleHint) {
             // The cart is reloaded only when a userId is stored, meaning the user is logged in.
-            if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as CharSequence?)) {
+            if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                 onRefresh()
             }
             // The registration check avoids registering twice when onResume runs repeatedly.
@@ -277,7 +277,7 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
         if (mInitCompleted) {
             if (!isHaveData) {
                 if (userVisibleHint) {
-                    if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as CharSequence?)) {
+                    if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                         onRefresh()
                     }
                 }
@@ -311,7 +311,7 @@ class ShopCartFragmentNew : BaseDataBindingFragment<FragmentShoppingCartNewBindi
         binding.rvInvalidGoods.adapter = shopCartInvalidAdapter
 
         binding.swRf.setOnRefreshListener {
-            if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId") as CharSequence?)) {
+            if (!TextUtils.isEmpty(SpUtil.getInstance().get("userId"))) {
                 binding.viewmodel?.isRefresh?.postValue(true)
                 // The loading dialog is hidden while the pull-to-refresh indicator is showing.
                 binding.viewmodel?.showLoading?.postValue(false)

@@ -49,7 +49,7 @@ class SystemNewsFragment : BaseFragment(), View.OnClickListener {
     fun onEvent(refreshaUnreadEvent: RefreshaUnreadEvent) {
         // Locally stored notifications saved with type "2" count as read. Reloading them here lets
         // the adapter redraw the read state after another screen changes it.
-        readSystemNotificationBeanList = RealmUtil.getInstanceBlock().findAllSearchBeanByFactor(SystemNotificationBean::class.java, "notificationType", "2") as MutableList<SystemNotificationBean>
+        readSystemNotificationBeanList = RealmUtil.getInstanceBlock().findAllSearchBeanByFactor(SystemNotificationBean::class.java, "notificationType", "2")
         systemNotificationAdapter?.setReadList(readSystemNotificationBeanList)
         systemNotificationAdapter?.notifyDataSetChanged()
 
@@ -60,8 +60,7 @@ class SystemNewsFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun createFragmentView(): View {
-        val mainView = View.inflate(BaseApplication.getInstance(), R.layout.fragment_system_news, null);
-        return mainView
+        return View.inflate(BaseApplication.getInstance(), R.layout.fragment_system_news, null)
     }
 
     @SuppressLint("WrongConstant")
