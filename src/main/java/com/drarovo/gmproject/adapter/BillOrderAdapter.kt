@@ -10,8 +10,8 @@ import com.drarovo.gmproject.BaseApplication
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.bean.OrderListBean
 import com.drarovo.gmproject.util.AppUtil
+import com.drarovo.gmproject.util.BigDecimalUtil
 import com.drarovo.gmproject.util.GlideUtils
-import java.math.BigDecimal
 
 class BillOrderAdapter(layoutResId: Int, data:List<OrderListBean>?) :
     BaseQuickAdapter<OrderListBean, BaseViewHolder>(layoutResId, data) {
@@ -38,9 +38,7 @@ class BillOrderAdapter(layoutResId: Int, data:List<OrderListBean>?) :
             view.findViewById<TextView>(R.id.tv_goodsCount).text = "X" + bean.goodsNum
             // Subtotal is price times quantity summed in decimal, e.g. 9.9 x 2 + 5.0 x 1 = 24.8; a
             // null price throws.
-            priceCount = BigDecimal(priceCount.toString())
-                .add(BigDecimal(bean.goodsPrice!!.toString()).multiply(BigDecimal(bean.goodsNum.toString())))
-                .toDouble()
+            priceCount = BigDecimalUtil.add(priceCount, BigDecimalUtil.multiply(bean.goodsPrice!!, bean.goodsNum.toDouble()))
             helper?.getView<LinearLayout>(R.id.ll_goods)?.addView(view)
         }
 
@@ -61,6 +59,6 @@ class BillOrderAdapter(layoutResId: Int, data:List<OrderListBean>?) :
             helper?.setText(R.id.tv_postage, "+¥" + item.postage)
         }
         // Amount due is the goods subtotal plus postage, e.g. 24.8 + 6.0 = 30.8.
-        helper?.setText(R.id.tv_actualPayment, "¥" + BigDecimal(priceCount.toString()).add(BigDecimal(item.postage.toString())).toDouble())
+        helper?.setText(R.id.tv_actualPayment, "¥" + BigDecimalUtil.add(priceCount, item.postage))
     }
 }

@@ -11,8 +11,8 @@ import com.drarovo.gmproject.BaseApplication
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.bean.OrderListBean
 import com.drarovo.gmproject.util.AppUtil
+import com.drarovo.gmproject.util.BigDecimalUtil
 import com.drarovo.gmproject.util.GlideUtils
-import java.math.BigDecimal
 
 /**
  * One card per shop in order confirmation, listing its goods and a subtotal with postage.
@@ -50,9 +50,7 @@ class ConfirmGoodsAdapter(
             view.findViewById<TextView>(R.id.tv_goodsCount).text = "X${goods.goodsNum}"
             // Subtotal is unit price times quantity summed in decimal, e.g. 12.5 × 2 plus 3.0 × 1
             // gives 28.0; a null price throws.
-            sum = BigDecimal(sum.toString())
-                .add(BigDecimal(goods.goodsPrice!!.toString()).multiply(BigDecimal(goods.goodsNum.toString())))
-                .toDouble()
+            sum = BigDecimalUtil.add(sum, BigDecimalUtil.multiply(goods.goodsPrice!!, goods.goodsNum.toDouble()))
 
             helper?.getView<LinearLayout>(R.id.ll_orderGoods)?.addView(view)
 
@@ -73,6 +71,6 @@ class ConfirmGoodsAdapter(
         helper?.setText(R.id.tv_totalPrice, "¥$sum")
         helper?.setText(R.id.tv_postPrice, "+¥${item.postage}")
         // Shown total is subtotal plus postage in decimal, e.g. 28.0 + 6.0 gives "¥34.0".
-        helper?.setText(R.id.tv_price, "¥${BigDecimal(sum.toString()).add(BigDecimal(item.postage.toString())).toDouble()}")
+        helper?.setText(R.id.tv_price, "¥${BigDecimalUtil.add(sum, item.postage)}")
     }
 }

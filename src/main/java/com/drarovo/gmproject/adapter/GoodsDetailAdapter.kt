@@ -278,12 +278,13 @@ class GoodsDetailAdapter(data: List<MultiItemEntity>?, val onClickListener: View
                             })
                     // This is the share sold, as whole-number integer division: 30 sold with 70
                     // left gives 30 * 100 / 100 = 30%. Any fraction is dropped, so 1 sold with 2
-                    // left shows 33%. The divisor is sales + totalStock, so it is zero when both
-                    // are zero.
-                    helper.setText(R.id.tv_saleRate, AppUtil.getLanguageString(R.string.已售, "已售") + (if (goodsDetailBean.sales + goodsDetailBean.totalStock == 0) 0 else goodsDetailBean.sales * 100 / (goodsDetailBean.sales + goodsDetailBean.totalStock)) + "%")
+                    // left shows 33%. With no sales and no stock the share is 0.
+                    val saleTotal = goodsDetailBean.sales + goodsDetailBean.totalStock
+                    val salePercent = if (saleTotal == 0) 0 else goodsDetailBean.sales * 100 / saleTotal
+                    helper.setText(R.id.tv_saleRate, AppUtil.getLanguageString(R.string.已售, "已售") + salePercent + "%")
                     // The progress bar takes the same percentage as the text above, so the two
                     // stay in step.
-                    helper.getView<ProgressBar>(R.id.pb_sale).progress = if (goodsDetailBean.sales + goodsDetailBean.totalStock == 0) 0 else goodsDetailBean.sales * 100 / (goodsDetailBean.sales + goodsDetailBean.totalStock)
+                    helper.getView<ProgressBar>(R.id.pb_sale).progress = salePercent
                 } else {
                     helper.getView<RelativeLayout>(R.id.rl_rushBuy).visibility = View.GONE
                     helper.getView<TextView>(R.id.tv_goodsPrice).visibility = View.VISIBLE

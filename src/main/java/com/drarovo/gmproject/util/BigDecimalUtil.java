@@ -28,6 +28,10 @@ public class BigDecimalUtil {
         return d.signum() == 0 ? "0" : d.toPlainString();
     }
 
+    public static double add(double a, double b) {
+        return BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).doubleValue();
+    }
+
     public static double multiply(double a, double b) {
         return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
     }
