@@ -25,8 +25,6 @@ class UserManagerActivity : BaseBindingActivity<LayoutUsermanageractivityBinding
      */
     var page= 1
 
-    private var sortModeObserved = false
-
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
@@ -61,17 +59,11 @@ class UserManagerActivity : BaseBindingActivity<LayoutUsermanageractivityBinding
                 binding.menberNum.setBackgroundResource(R.drawable.red_bg1)
                 binding.menberType.setBackgroundResource(R.drawable.red_bg)
             }
-
-            // The sortMode observer is added once; later tab changes reload with the current
-            // sortMode.
-            if (sortModeObserved) {
-                binding.viewmodel?.sortMode?.value?.let { sortMode -> initData(it!!, sortMode) }
-            } else {
-                sortModeObserved = true
-                binding.viewmodel?.sortMode?.observeLet(this){sortMode->
-                    initData(binding.viewmodel?.topType?.value!!,sortMode!!)
-                }
-            }
+        }
+        // One sortMode observer reloads the list with the current tab; sortMode follows the tab
+        // and both sort keys, so every tab or sort change reaches it.
+        binding.viewmodel?.sortMode?.observeLet(this){sortMode->
+            initData(binding.viewmodel?.topType?.value!!,sortMode!!)
         }
     }
 
