@@ -3,8 +3,6 @@ package com.drarovo.gmproject.ui.dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +14,8 @@ import com.drarovo.gmproject.util.GlideUtils
 import com.drarovo.gmproject.util.ToastUtil
 import com.drarovo.gmproject.view.dialog.BaseLibDialog
 import kotlinx.android.synthetic.main.dialog_payment_qr.*
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class PaymentQrDialog(context: Context, qr: String) : BaseLibDialog(context), View.OnClickListener {
 
@@ -43,10 +43,10 @@ class PaymentQrDialog(context: Context, qr: String) : BaseLibDialog(context), Vi
             R.id.rll_save -> {
                 // The bitmap is fetched from the qr source on a worker thread, and the result is
                 // reported on the main thread.
-                Thread {
+                doAsync {
                     var bitmap = FileAccessor.returnBitMap(qr)
                     val file = FileAccessor.saveBitmap(bitmap, FileAccessor.DCIM)
-                    Handler(Looper.getMainLooper()).post {
+                    uiThread {
                         // When saveBitmap returns null nothing is announced, but the dialog is still
                         // dismissed below.
                         if (file != null) {
@@ -62,7 +62,7 @@ class PaymentQrDialog(context: Context, qr: String) : BaseLibDialog(context), Vi
                         }
                         dismiss()
                     }
-                }.start()
+                }
             }
         }
     }
