@@ -213,14 +213,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                                 }
 
                                 override fun onCheckSee() {
-                                    // Previews only if at least one real image exists. It passes
-                                    // the whole list, so the placeholder is included.
-                                    if (voucherFileList.size > 1) {
-                                        var intent = Intent(applyRefundActivity, PreviewImageActivity::class.java)
-                                        intent.putExtra("index", 0)
-                                        intent.putExtra("data", voucherFileList as Serializable)
-                                        startActivity(intent)
-                                    }
+                                    previewVouchers()
                                 }
                             })
                         }
@@ -323,12 +316,7 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onCheckSee() {
-                    if (voucherFileList.size > 1) {
-                        var intent = Intent(applyRefundActivity, PreviewImageActivity::class.java)
-                        intent.putExtra("index", 0)
-                        intent.putExtra("data", voucherFileList as Serializable)
-                        startActivity(intent)
-                    }
+                    previewVouchers()
                 }
             })
             selectPicDialog?.show()
@@ -432,6 +420,19 @@ class RefundFragment : BaseFragment(), View.OnClickListener {
                 voucherJsonarray.add(pictureUrl)
             }
         }, this)
+    }
+
+    /**
+     * Previews only if at least one real image exists. It passes the whole list, so the
+     * placeholder is included.
+     */
+    private fun previewVouchers() {
+        if (voucherFileList.size > 1) {
+            var intent = Intent(applyRefundActivity, PreviewImageActivity::class.java)
+            intent.putExtra("index", 0)
+            intent.putExtra("data", voucherFileList as Serializable)
+            startActivity(intent)
+        }
     }
 
     private fun dropFailedVoucher(file: File) {
