@@ -123,6 +123,8 @@ abstract class AppTest {
         }
         // the host starts FileDownloader's download service in the app's process (Robolectric starts no service itself)
         Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java).create().startCommand(0, 0)
+        // a test's second start, too, is no double tap for MainActivity's first tab choice
+        ReflectionHelpers.setStaticField(AppUtil::class.java, "lastClickTime", 0L)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         idle(1000)
         return next(launch, MainActivity::class.java)

@@ -30,6 +30,7 @@ import com.drarovo.gmproject.ui.fragment.HotSaleFragment
 import com.drarovo.gmproject.ui.fragment.KindsFragmentNew
 import com.drarovo.gmproject.ui.fragment.SecGoodsFragment
 import com.drarovo.gmproject.util.SpUtil
+import com.galvivex.recy.recycler.baseAdapter
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -143,6 +144,8 @@ class HomeAndCatalogueTest : ShopFrontTest() {
         assertEquals(3, b.viewmodel!!.saleTimeList.size)
         assertTrue(b.viewmodel!!.saleTimeList[1].Saling)
         assertEquals(listOf("红心猕猴桃", "29.90", "洁面泡沫", "19.90"), texts(b.homeRSaleGoodsRecy))
+        // the running sale's goods come once more by their own request; its reply is not to cross the tap's
+        settle("the running sale's own goods") { b.homeRSaleGoodsRecy.baseAdapter.models !== b.viewmodel!!.saleGoodsList.value }
         // the next sale's column shows the goods it will sell
         b.homeRSaleTimeRecy.pageRow(2).performClick()
         settle("the next sale's goods") { texts(b.homeRSaleGoodsRecy).contains("每日坚果") }
