@@ -24,6 +24,7 @@ import gmserver.GmServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,8 +100,14 @@ abstract class AppTest {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertNotNull("no activity started", intent)
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { if (it.get() is MainActivity) mains += it }.get()
     }
+
+    private val mains = mutableListOf<ActivityController<out Activity>>()
+
+    /** The test's main screens end with it, as the host ends them: their order-count timers tick into no later test. */
+    @After
+    fun endMainScreens() = mains.forEach { it.pause().stop().destroy() }
 
     /** Starts an activity directly, as the host would for a screen nothing in the app reaches. */
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
