@@ -100,7 +100,7 @@ abstract class AppTest {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertNotNull("no activity started", intent)
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().also { if (it.get() is MainActivity) mains += it }.get()
+        return open(type, intent).get()
     }
 
     private val mains = mutableListOf<ActivityController<out Activity>>()
@@ -111,7 +111,7 @@ abstract class AppTest {
 
     /** Starts an activity directly, as the host would for a screen nothing in the app reaches. */
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(type, intent).setup()
+        Robolectric.buildActivity(type, intent).setup().also { if (it.get() is MainActivity) mains += it }
 
     /** The data binding of an activity's content view. */
     fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
