@@ -83,6 +83,14 @@ class TradeActivity : BaseActivity(), View.OnClickListener {
                 findViewById<EditText>(R.id.et_code).setText("")
             }
             R.id.tv_confirmTrade -> {
+                if (TextUtils.isEmpty(findViewById<RadiusEditText>(R.id.et_payPw).text.toString())) {
+                    ToastUtil.showToast(AppUtil.getLanguageString(R.string.密码不能为空, "密码不能为空"))
+                    return
+                }
+                if (TextUtils.isEmpty(findViewById<EditText>(R.id.et_code).text.toString())) {
+                    ToastUtil.showToast(AppUtil.getLanguageString(R.string.请输入验证码, "请输入验证码"))
+                    return
+                }
                 when (tradeType) {
                     "orderPay" -> {
                         orderPaySuccess()
