@@ -236,9 +236,9 @@ class ConfirmOrderActivityNew : BaseBindingActivity<LayoutConfirmorderactivityne
             binding.viewmodel?.setSubmitOrder(
                 this, idCard
             ) {
-                binding.viewmodel?.orderStatus?.value = 1
                 hideProgress()
                 if (it) {//下单成功
+                    binding.viewmodel?.orderStatus?.value = 1
                     EventBus.getDefault().post(RefreshHomeEvent())
                     startActivity<CheckoutCounterActivity>(
                         "data" to SubmitOrderBean(
