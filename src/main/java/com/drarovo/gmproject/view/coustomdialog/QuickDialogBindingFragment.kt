@@ -35,6 +35,11 @@ class QuickDialogBindingFragment<B : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Rebuilt by the system (rotation, process restore): the Builder's layout and bind block are gone, so it closes.
+        if (layoutRes == 0) {
+            dismissAllowingStateLoss()
+            return null
+        }
         val binding = DataBindingUtil.inflate<B>(inflater, layoutRes, container, false)
         binding.lifecycleOwner = this
         bind?.invoke(binding)
