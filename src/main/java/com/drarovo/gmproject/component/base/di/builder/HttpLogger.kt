@@ -1,7 +1,6 @@
 package com.drarovo.gmproject.component.base.di.builder
 
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.serializer.SerializerFeature
 import com.drarovo.gmproject.util.LogUtil
 
@@ -47,8 +46,8 @@ class HttpLogger : HttpLoggingInterceptor.Logger{
 
     //json格式化
     private fun jsonFormat(msg: String): String{
-        // Parses as an object, so a top-level array will not parse here.
-        return JSON.toJSONString(JSONObject.parseObject(msg),
+        // An object or a top-level array, whichever the line holds.
+        return JSON.toJSONString(JSON.parse(msg),
                 SerializerFeature.PrettyFormat,
                 SerializerFeature.WriteMapNullValue,
                 SerializerFeature.WriteDateUseDateFormat)
