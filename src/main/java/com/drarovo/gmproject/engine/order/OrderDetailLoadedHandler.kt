@@ -7,11 +7,9 @@ import android.widget.TextView
 import com.aries.ui.view.radius.RadiusLinearLayout
 import com.drarovo.gmproject.R
 import com.drarovo.gmproject.bean.OrderListBean
-import com.drarovo.gmproject.bean.ktbean.Coupon
 import com.drarovo.gmproject.ext.diffSize
 import com.drarovo.gmproject.ext.diffSizeM2
 import com.drarovo.gmproject.ext.m2
-import com.drarovo.gmproject.listener.CouponSelectListener
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.BigDecimalUtil
 import com.drarovo.gmproject.view.bottomsheet.CouponSelectView
@@ -86,17 +84,8 @@ internal class OrderDetailLoadedHandler(
                 couponMoney?.m2()!!,
                 arrayOf(AppUtil.dip2px(18.0f), AppUtil.dip2px(12.0f))
             )
-            // Both callbacks are empty, so picking a coupon in this sheet changes nothing on
-            // screen.
-            host.couponSelectView = CouponSelectView(host, object : CouponSelectListener {
-                override fun noCoupon() {
-
-                }
-
-                override fun onCoupon(couponsDTO: Coupon) {
-
-                }
-            })
+            // The sheet's choice recalculates the amounts and sets the order's coupon.
+            host.couponSelectView = CouponSelectView(host, CouponSelectHandler(host))
         }
         val couponMoneyStr = couponMoney?.m2()!!
         // Exact double comparison works only because the default is the literal 0.0; a coupon of 0
@@ -150,12 +139,10 @@ internal class OrderDetailLoadedHandler(
             host.findViewById<ImageView>(R.id.iv_arrow).visibility = View.VISIBLE
             host.findViewById<TextView>(R.id.tv_receiverName).text = host.address!!.receiverName
             host.findViewById<TextView>(R.id.tv_receiverMobile).text = host.address!!.receiverPhone
-            // The address line is still built from receiverInfo, so it throws when receiverInfo is
-            // null even though an address was picked.
             host.findViewById<TextView>(R.id.tv_receiverAddress).text =
-                host.orderListBean?.receiverInfo!!.getfProvince() + " " +
-                        host.orderListBean?.receiverInfo!!.city + " " + host.orderListBean?.receiverInfo!!.getfDistrict() + " " +
-                        host.orderListBean?.receiverInfo!!.address
+                host.address!!.getfProvince() + " " +
+                        host.address!!.city + " " + host.address!!.getfDistrict() + " " +
+                        host.address!!.address
             host.receiverInfoSn = host.address!!.sn
             host.SetOrderAddress(host.receiverInfoSn)
         }
