@@ -111,13 +111,13 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
                 onBackPressedSupport()
             }
             R.id.tv_saveQR -> {
-                // The loading dialog is closed only in the branch where the save returned a
-                // bitmap.
+                // The loading dialog closes whether or not the save returned a file (no QR yet
+                // gives none).
                 val txt = AppUtil.getLanguageString(R.string.请稍后, "请稍后")
                 showLoadingDialog(txt)
                 val bitmap = FileAccessor.saveBitmap(qrBitmap, FileAccessor.DCIM)
+                closeLoadingDialog()
                 if (bitmap != null) {
-                    closeLoadingDialog()
                     ToastUtil.showToast(
                         AppUtil.getLanguageString(R.string.图片下载成功, "图片下载成功") + "," + bitmap.absolutePath
                     )
