@@ -1,8 +1,10 @@
 package com.drarovo.gmproject.ui.fragment
 
+import android.content.Intent
 import android.widget.TextView
 
 import com.drarovo.gmproject.R
+import com.drarovo.gmproject.service.OutsideBuyStatusService
 import com.drarovo.gmproject.util.AppUtil
 import com.drarovo.gmproject.util.CountDownUtil
 
@@ -11,6 +13,8 @@ import com.drarovo.gmproject.util.CountDownUtil
  */
 class MarketBuyPayTimeCallBack(private val handler: MarketBuyPayHandler) : CountDownUtil.TimeCallBack {
     override fun onTimeOut() {
+        // Appeal time running out stops the status polling that the payment started.
+        handler.fragment.outsideBuyActivity?.stopService(Intent(handler.fragment.outsideBuyActivity, OutsideBuyStatusService::class.java))
         handler.fragment.OrderAppealBtn()
     }
 
