@@ -502,7 +502,7 @@ final class MemberApi {
     }
 
     static Map<String, Object> friend(Req r, User f) {
-        return o("userName", f.userName, "headImg", r.url(f.iconUrl), "level", f.memberRole, "registeTime", r.server.store.time(f.created));
+        return o("userName", f.userName, "headImg", r.url(f.iconUrl), "level", f.memberRole, "phone", f.phone, "registeTime", r.server.store.time(f.created));
     }
 
     /** Count of friends and how many joined yesterday and this month. */

@@ -1,13 +1,14 @@
 package com.drarovo.gmproject.bean;
 
 /**
- * Invited friend: head image, user name and member level (1 to 6).
+ * Invited friend: head image, user name, member level (1 to 6) and phone.
  */
 public class FriendsListBean {
 
     private String headImg;
     private String userName;
     private int level;
+    private String phone;
 
     public String getHeadImg() {
         return headImg;
@@ -31,5 +32,13 @@ public class FriendsListBean {
 
     public void setLevel(int level) {
         this.level = level;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 }

@@ -127,9 +127,8 @@ class DirectFriendsListFragment : BaseFragment(), View.OnClickListener{
                     // Tag is expected to be the row's FriendsListBean; a row without one makes
                     // this cast throw.
                     val friendData = v.tag as FriendsListBean
-                    // Opens the dialer with an empty number, so the tagged friend's data is not
-                    // passed on.
-                    var intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:"))
+                    // Opens the dialer with the tagged friend's phone number.
+                    var intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + friendData.phone))
                     // Needed because the dialer may be started outside the current task stack.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)

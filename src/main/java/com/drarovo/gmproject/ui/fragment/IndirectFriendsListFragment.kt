@@ -105,7 +105,7 @@ class IndirectFriendsListFragment : BaseFragment(), View.OnClickListener {
             R.id.rfl_mobile -> {
                 // The clicked view's tag must hold a FriendsListBean, or this cast throws.
                 val item = v?.tag as FriendsListBean
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:"))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.phone))
                     // 开启系统拨号器
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
