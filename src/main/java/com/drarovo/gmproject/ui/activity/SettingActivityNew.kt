@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.text.TextUtils
 import android.text.format.DateFormat
 import android.widget.TextView
 
@@ -57,8 +58,8 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
     var selectPicDialog: SelectPicDialog? = null
     var tempFile: File? = null
     /**
-     * Passed to PreviewImageActivity at index 0; the preview opens only when this list is
-     * non-empty.
+     * The current avatar, filled on each resume; passed to PreviewImageActivity at index 0, and
+     * the preview opens only when this list is non-empty.
      */
     var headImgList = arrayListOf<String>()
     /**
@@ -96,6 +97,9 @@ class SettingActivityNew : BaseBindingActivity<LayoutSettingactivitynewBinding>(
         showProgress()
         binding.viewmodel?.getUserCenter(this){
             hideProgress()
+            // The preview shows the avatar the user centre gives; none, no preview.
+            headImgList.clear()
+            if (!TextUtils.isEmpty(it?.iconUrl)) headImgList.add(it!!.iconUrl)
         }
 
     }
