@@ -46,10 +46,12 @@ import com.google.gson.JsonElement
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.math.BigDecimal
@@ -271,6 +273,20 @@ class CartAndCheckoutTest : BuyerTest() {
         addToCart(main, "G102")
         val confirm = checkout(main)
         addAddress(confirm, "张三")
+        // goods sold out meanwhile: the order is refused, on a second tap too, and no counter opens
+        val model = (server.store().read("models") as Map<*, *>)[(storedOrder(confirm.orderSn)!!.read("lines") as List<*>)[0]!!.read("modelSn")]!!
+        val stock = model.read("stock")
+        model.write("stock", 0)
+        try {
+            repeat(2) {
+                val toasts = ShadowToast.shownToastCount()
+                tap(bound(bindingOf<LayoutConfirmorderactivitynewBinding>(confirm), 34))
+                waitFor("the refusal") { ShadowToast.shownToastCount() > toasts }
+            }
+            assertNull(shadowOf(confirm).peekNextStartedActivity())
+        } finally {
+            model.write("stock", stock)
+        }
         val counter = submit(confirm)
         val orderSn = confirm.orderSn
         payByBalance(counter, "123456")
@@ -323,6 +339,8 @@ class CartAndCheckoutTest : BuyerTest() {
         waitFor("the deleted goods") { storedCart().keys == setOf("G101-2") }
         cartShown(cart)
         addToCart(main, "G102")
+        // the return's own reload answered first, so that no reply from before the change lands after the next one
+        cartShown(cart)
         server.store().setGoodsState("G102", 0)
         try {
             backTo(main)

@@ -282,9 +282,11 @@ class LaunchAndLoginTest : AppTest() {
         waitFor("the installer") { idle(10); !dialog.isShowing }
         val install = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", install.type)
-        // the stand-in's package, saved where CheckVersionUtil puts it
+        // the stand-in's package, saved where CheckVersionUtil puts it, handed to the installer through the app's FileProvider
+        assertEquals("com.drarovo.gmproject.fileprovider", install.data!!.authority)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("/external/GM/download/app-2.6.0.apk", install.data!!.path)
         val apk = File(FileAccessor.getDownLoadPathName(), "app-2.6.0.apk")
-        assertEquals(apk.path, install.data!!.path)
         assertArrayEquals(URL(server.baseUrl() + "files/app-2.6.0.apk").readBytes(), apk.readBytes())
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -51,6 +52,8 @@ import com.drarovo.gmproject.view.sku.view.SkuSelectScrollView
 import com.joanzapata.pdfview.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -89,6 +92,11 @@ class LegacyScreensTest : AppTest() {
         // the old trade screen confirms the paid order with the server
         val trade = open(TradeActivity::class.java, Intent().putExtra("orderSn", orderSn).putExtra("tradeType", "orderPay")).get()
         trade.click(R.id.tv_confirmTrade)
+        assertEquals("密码不能为空", toast())
+        assertNull(shadowOf(trade).peekNextStartedActivity())
+        trade.findViewById<EditText>(R.id.et_payPw).setText("123456")
+        trade.findViewById<EditText>(R.id.et_code).setText("1234")
+        trade.click(R.id.tv_confirmTrade)
         waitFor("the result") { shadowOf(trade).peekNextStartedActivity() != null }
         val outcome = shadowOf(trade).nextStartedActivity
         assertTrue(outcome.getBooleanExtra("isSuccess", false))
@@ -103,8 +111,12 @@ class LegacyScreensTest : AppTest() {
     fun orderPaidThroughWechatStaysUnpaidWithoutTheApp() {
         val userId = startApp().let { login() }
         addAddress("收货人")
+        addAddress("另一人", city = "上海市", isDefault = false)
         val detail = open(GoodsDetailActivity::class.java, Intent().putExtra(GoodsDetailActivity.GOODS_SN, "G203")).get()
-        val confirm = orderFromGoodsDetail(detail, "10袋")
+        // the picked address, not the order's default one, shows in full
+        val confirm = orderFromGoodsDetail(detail, "10袋", address = 1)
+        assertEquals("另一人", confirm.text(R.id.tv_receiverName))
+        assertEquals("上海市 上海市 东城区 1号", confirm.text(R.id.tv_receiverAddress))
         // WeChat is the default way to pay; no WeChat app is found here
         confirm.click(R.id.tv_confirmPay)
         val order = waitForValue("the submitted order") { storedOrder(confirm.orderSn)?.takeIf { it.read("payType") == 2 } }
@@ -120,6 +132,7 @@ class LegacyScreensTest : AppTest() {
     fun oldCartSettlesWhatTheGoodsPageAdded() {
         val main = startApp()
         login()
+        call("Coupons/SendOneNewCoupons")
         val detail = open(GoodsDetailActivity::class.java, Intent().putExtra(GoodsDetailActivity.GOODS_SN, "G101")).get()
         waitFor("the goods") { detail.goodsDetailBean != null }
         detail.click(R.id.rtv_addCart)
@@ -143,6 +156,14 @@ class LegacyScreensTest : AppTest() {
         val confirm = next(main, ConfirmPayInfoActivity::class.java)
         waitFor("the order") { confirm.orderListBean != null }
         assertEquals(View.VISIBLE, confirm.findViewById<View>(R.id.rll_addAddress).visibility)
+        // the coupon the order came with, declined in the coupon sheet
+        assertNotNull(confirm.mCurrentCoupon)
+        confirm.click(R.id.confirm_coupon_rl)
+        val coupons = ShadowDialog.getLatestDialog()
+        coupons.findViewById<View>(R.id.item_nocoupon_root).performClick()
+        coupons.findViewById<View>(R.id.bottom_nocoupon_confirm).performClick()
+        waitFor("the order without its coupon") { confirm.mCurrentCoupon == null }
+        assertEquals(View.GONE, confirm.findViewById<View>(R.id.confirm_coupon_money_rl).visibility)
         confirm.click(R.id.tv_confirmPay)
         assertEquals("请选择收货地址", toast())
     }
@@ -323,15 +344,15 @@ fun <T : Any> AppTest.waitForValue(what: String, value: () -> T?): T {
     return found!!
 }
 
-/** From the old goods detail screen: the address, buy now, the model, on to the order's confirmation. */
-fun AppTest.orderFromGoodsDetail(detail: GoodsDetailActivity, model: String): ConfirmPayInfoActivity {
+/** From the old goods detail screen: the address (that row of the list), buy now, the model, on to the order's confirmation. */
+fun AppTest.orderFromGoodsDetail(detail: GoodsDetailActivity, model: String, address: Int = 0): ConfirmPayInfoActivity {
     waitFor("the goods") { detail.goodsDetailBean != null }
     val list = detail.findViewById<RecyclerView>(R.id.rv_goodsDetail)
     list.row(0)
     list.findViewById<View>(R.id.rl_logistics).performClick()
     val addresses = ShadowDialog.getLatestDialog() as DeliveryAddressDialog
     waitFor("the addresses") { addresses.findViewById<RecyclerView>(R.id.rv_deliveryAddress).adapter!!.itemCount > 0 }
-    addresses.findViewById<RecyclerView>(R.id.rv_deliveryAddress).row(0).findViewById<View>(R.id.rl_deliveryAddress).performClick()
+    addresses.findViewById<RecyclerView>(R.id.rv_deliveryAddress).row(address).findViewById<View>(R.id.rl_deliveryAddress).performClick()
     waitFor("the address chosen") { detail.selectedLogistics != null }
     shadowOf(detail).clearNextStartedActivities()
     detail.click(R.id.rtv_buyNow)

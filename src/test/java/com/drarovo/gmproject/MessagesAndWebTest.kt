@@ -183,6 +183,11 @@ class MessagesAndWebTest : SettingsAndWebBase() {
         val friends = next(invite, FriendsListActivity::class.java)
         val direct = friends.directFriendsListFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_friendsList)
         waitFor("the direct friends") { direct.adapter!!.itemCount == 1 }
+        // the phone button dials that friend
+        val name = direct.row(0).findViewById<TextView>(R.id.tv_friendsName).text.toString()
+        direct.row(0).findViewById<View>(R.id.rfl_mobile).performClick()
+        val phone = (server.store().read("users") as Map<*, *>).values.first { it!!.read("userName") == name }!!.read("phone")
+        assertEquals("tel:$phone", shadowOf(friends).nextStartedActivity.data.toString())
         friends.v<View>(R.id.tv_indirectRecommend).performClick()
         idle()
         val indirect = friends.indirectFriendsListFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_friendsList)

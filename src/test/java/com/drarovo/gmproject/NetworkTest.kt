@@ -1,6 +1,7 @@
 package com.drarovo.gmproject
 
 import com.drarovo.gmproject.bean.UserCenterBean
+import com.drarovo.gmproject.component.base.di.builder.HttpLogger
 import com.drarovo.gmproject.httputils.ApiErrorModel
 import com.drarovo.gmproject.httputils.Business
 import com.drarovo.gmproject.httputils.NetResponseObserver
@@ -37,6 +38,9 @@ class NetworkTest : AppTest() {
         val sent = ShadowLog.getLogsForTag("GM").map { it.msg }.last { it.contains("api/User/UserCenter") }
         for (header in listOf("userId: " + SpUtil.getInstance().get("userId"), "marketNo: CN", "lan: CN", "appVersion: 2.5.3", "sourceFrom: 2"))
             assertTrue(header, sent.contains(header))
+        // a reply that is a top-level array is logged formatted too
+        HttpLogger().apply { log("[{\"sn\":1}]"); log("<-- END HTTP") }
+        assertTrue(ShadowLog.getLogsForTag("GM").last().msg.contains("\"sn\":1"))
     }
 
     @Test

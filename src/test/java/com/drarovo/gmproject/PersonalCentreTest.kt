@@ -29,6 +29,7 @@ import com.drarovo.gmproject.ui.activity.MainActivity
 import com.drarovo.gmproject.ui.activity.MyMoneyActivity
 import com.drarovo.gmproject.ui.activity.NurtureGrowthActivity
 import com.drarovo.gmproject.ui.activity.PreferredProductsActivity
+import com.drarovo.gmproject.ui.activity.PreviewImageActivity
 import com.drarovo.gmproject.ui.activity.SettingActivityNew
 import com.drarovo.gmproject.ui.activity.ShoppingGrowthActivity
 import com.drarovo.gmproject.ui.activity.TaskGrowthActivity
@@ -189,10 +190,18 @@ class PersonalCentreTest : MyTest() {
         croppedUploadedAndSaved(setting, CameraUtil.imageFile)
     }
 
-    /** The profile screen, reached from the start by a new user, with the avatar dialog's [choice] tapped. */
-    private fun avatarChoice(choice: Int): SettingActivityNew {
+    @Test
+    fun avatarPreviewShowsTheCurrentAvatar() {
+        val setting = avatarChoice(R.id.rtv_see, avatar = "files/avatar.png")
+        val preview = shadowOf(setting).nextStartedActivity
+        assertEquals(PreviewImageActivity::class.java.name, preview.component!!.className)
+        assertEquals(listOf(server.baseUrl() + "files/avatar.png"), preview.getSerializableExtra("data"))
+    }
+
+    /** The profile screen, reached from the start by a new user (with that avatar), with the avatar dialog's [choice] tapped. */
+    private fun avatarChoice(choice: Int, avatar: String = ""): SettingActivityNew {
         val main = startApp()
-        login()
+        account(login()).write("iconUrl", avatar)
         val setting = tapTo(main, myTab(main).binding.bound(1), SettingActivityNew::class.java)
         waitFor("the profile") { bindingOf<LayoutSettingactivitynewBinding>(setting).viewmodel!!.userName.value!!.startsWith("用户") }
         shadowOf(setting.application).grantPermissions(*MPermission.CAMERA_STORAGE_PERMISSION)

@@ -25,7 +25,9 @@ import com.drarovo.gmproject.ui.activity.TradeResultActivity
 import com.drarovo.gmproject.ui.activity.WalletActivity
 import com.drarovo.gmproject.ui.activity.WithDrawActivity
 import com.drarovo.gmproject.ui.dialog.PayPwIncorrectDialog
+import com.drarovo.gmproject.util.FileAccessor
 import com.drarovo.gmproject.util.MagicValue
+import com.drarovo.gmproject.view.coustomdialog.LoadDialog
 import com.drarovo.gmproject.view.payview.Keyboard
 import gmserver.GmServer
 import org.junit.Assert.assertEquals
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.math.BigDecimal
 
 /**
@@ -93,6 +96,18 @@ class WalletAndOtcTest : AppTest() {
         waitFor("the deposit address") { recharge.text(R.id.tv_rechargeAddress).startsWith("0x") }
         assertEquals("ERC20", recharge.text(R.id.rtv_currencySelected))
         assertNotNull(recharge.findViewById<android.widget.ImageView>(R.id.iv_qrCode).drawable)
+        // the QR cannot be written (a file stands where DCIM goes): the screen is not left blocked
+        val dcim = File(FileAccessor.DCIM)
+        val aside = File(dcim.parent, "DCIM-aside")
+        dcim.renameTo(aside)
+        dcim.writeText("")
+        try {
+            recharge.click(R.id.tv_saveQR)
+            assertTrue(ShadowDialog.getShownDialogs().none { it is LoadDialog && it.isShowing })
+        } finally {
+            dcim.delete()
+            aside.renameTo(dcim)
+        }
 
         wallet.click(R.id.tv_withDraw)
         waitFor("the withdrawal coins") { ShadowDialog.getLatestDialog()?.isShowing == true }
