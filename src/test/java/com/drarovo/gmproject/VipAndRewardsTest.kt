@@ -35,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -177,7 +176,7 @@ class VipAndRewardsTest : MyTest() {
         val banks = dialog.requireView().findViewById<RecyclerView>(R.id.recycleview)
         waitShown(add, "中国工商银行", "中国建设银行", "招商银行", from = { banks })
         // the same screen rebuilt by the system with the list open (a rotation) comes back, the list closed
-        val rotated = Robolectric.buildActivity(VipWithDrawAddCardActivity::class.java, add.intent).setup()
+        val rotated = open(VipWithDrawAddCardActivity::class.java, add.intent)
         waitFor("its bank list") { idle(100); bindingOf<LayoutVipwithdrawaddcardactivityBinding>(rotated.get()).viewmodel!!.list.value?.size == 3 }
         bindingOf<LayoutVipwithdrawaddcardactivityBinding>(rotated.get()).bound(9).performClick()
         idle()
